@@ -61,7 +61,7 @@ public abstract class BaseAc<T extends ViewDataBinding> extends FragmentActivity
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog(this);
         }
-        mLoadingDialog.setMessage(message);
+        mLoadingDialog.setLoadingMsg(message);
         mLoadingDialog.show();
     }
 

@@ -19,11 +19,7 @@ public class LoadingDialog extends Dialog {
         setCancelable(false);
     }
 
-    public void setMessage(CharSequence message) {
+    public void setLoadingMsg(String message) {
         mMessage.setText(message);
-    }
-
-    public CharSequence getMessage() {
-        return mMessage.getText();
     }
 }
