@@ -162,6 +162,17 @@ public class PicClipsActivity extends BaseAc<ActivityPicClipsBinding> {
         }
     }
 
+    /** Sets the free crop frame on the shown bitmap, as PicNineActivity does inline with 1:1. */
+    private class CallbackRunnable implements Runnable {
+        CallbackRunnable(RxUtil.Callback<Bitmap> callback) {
+        }
+
+        @Override
+        public void run() {
+            mDataBinding.cropView.setRatioCropRect(mDataBinding.imgClip.getBitmapRect(), -1f);
+        }
+    }
+
     private void getBeforeData() {
         mRecordBeans.clear();
         List<me0> records = (List<me0>) rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
