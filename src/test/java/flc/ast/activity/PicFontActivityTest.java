@@ -1,0 +1,106 @@
+package flc.ast.activity;
+
+import static flc.ast.TestSupport.click;
+import static flc.ast.TestSupport.idleUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.videoeditor.ui.ad.me0;
+import com.huawei.hms.videoeditor.ui.ad.rt;
+import com.huawei.hms.videoeditor.ui.ad.xg0;
+import com.huawei.hms.videoeditor.ui.ad.yg0;
+import com.huawei.hms.videoeditor.ui.ad.yr0;
+import com.valtaza.imgedit.view.TextStickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import fgyh.bpses.xbad.R;
+import flc.ast.TestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class PicFontActivityTest {
+    private static List<me0> records() {
+        return rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
+        }.getType());
+    }
+
+    private static PicFontActivity open() throws Exception {
+        PicFontActivity.sPicPath = TestSupport.writeJpeg(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg", 40, 30);
+        return Robolectric.buildActivity(PicFontActivity.class).setup().get();
+    }
+
+    private static boolean marked(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivSelector).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void textInAColourIsSavedWithThePicture() throws Exception {
+        xg0.a(yg0.b().a, "record", rt.c(Collections.singletonList(new me0("/old.jpg", false))));
+        PicFontActivity activity = open();
+        TextStickerView sticker = activity.findViewById(R.id.textSticker);
+        assertEquals(View.GONE, sticker.getVisibility());
+
+        activity.<EditText>findViewById(R.id.etText).setText(" 你好 ");
+        click(activity.findViewById(R.id.ivFontConfirm));
+        assertEquals(View.VISIBLE, sticker.getVisibility());
+        assertEquals("你好", sticker.getText());
+
+        RecyclerView colors = activity.findViewById(R.id.rvColor);
+        assertEquals(16, colors.getAdapter().getItemCount());
+        click(colors.findViewHolderForAdapterPosition(3).itemView);
+        assertEquals(Color.parseColor("#266FA6"), sticker.getTextColor());
+
+        float[] start = sticker.getTextCenter();
+        sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 30, 50, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 30, 50, 0));
+        assertArrayEquals(new float[]{start[0] + 20, start[1] + 40}, sticker.getTextCenter(), 0.01f);
+
+        // The capture runs 50 ms later on the main thread, then 500 ms later on a Timer thread.
+        click(activity.findViewById(R.id.ivSave));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idleUntil(() -> records().size() == 2);
+        assertEquals("/old.jpg", records().get(0).a);
+        assertTrue(new File(records().get(1).a).isFile());
+        assertEquals("已保存至\n首页-「图片编辑记录」", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void blankTextShowsSpacesAndOneColourStaysMarked() throws Exception {
+        PicFontActivity activity = open();
+        TextStickerView sticker = activity.findViewById(R.id.textSticker);
+        click(activity.findViewById(R.id.ivFontConfirm));
+        assertEquals("    ", sticker.getText());
+        activity.<EditText>findViewById(R.id.etText).setText("   ");
+        click(activity.findViewById(R.id.ivFontConfirm));
+        assertEquals("    ", sticker.getText());
+
+        RecyclerView colors = activity.findViewById(R.id.rvColor);
+        assertTrue(marked(colors, 0));
+        click(colors.findViewHolderForAdapterPosition(5).itemView);
+        click(colors.findViewHolderForAdapterPosition(5).itemView);
+        for (int i = 0; i < 16; i++) {
+            assertEquals("colour " + i, i == 5, marked(colors, i));
+        }
+    }
+}

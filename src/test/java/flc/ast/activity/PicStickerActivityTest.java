@@ -1,0 +1,66 @@
+package flc.ast.activity;
+
+import static flc.ast.TestSupport.click;
+import static flc.ast.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.videoeditor.ui.ad.me0;
+import com.huawei.hms.videoeditor.ui.ad.rt;
+import com.huawei.hms.videoeditor.ui.ad.xg0;
+import com.huawei.hms.videoeditor.ui.ad.yg0;
+import com.huawei.hms.videoeditor.ui.ad.yr0;
+import com.valtaza.imgedit.view.StickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import fgyh.bpses.xbad.R;
+import flc.ast.TestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class PicStickerActivityTest {
+    private static List<me0> records() {
+        return rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
+        }.getType());
+    }
+
+    @Test
+    public void tappedStickersAreDraggedAndSaved() throws Exception {
+        xg0.a(yg0.b().a, "record", rt.c(Collections.singletonList(new me0("/old.jpg", false))));
+        PicStickerActivity.sPicPath = TestSupport.writeJpeg(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg", 40, 30);
+        PicStickerActivity activity = Robolectric.buildActivity(PicStickerActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvSticker);
+        assertEquals(9, list.getAdapter().getItemCount());
+
+        StickerView stickers = activity.findViewById(R.id.stickerView);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(list.findViewHolderForAdapterPosition(2).itemView);
+        assertEquals(2, stickers.getStickerRects().size());
+
+        // A drag moves only the topmost sticker under the finger, the one added last.
+        RectF top = new RectF(stickers.getStickerRects().get(1));
+        RectF under = new RectF(stickers.getStickerRects().get(0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, top.centerX(), top.centerY(), 0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, top.centerX() + 15, top.centerY() - 5, 0));
+        top.offset(15, -5);
+        assertEquals(top, stickers.getStickerRects().get(1));
+        assertEquals(under, stickers.getStickerRects().get(0));
+
+        click(activity.findViewById(R.id.ivSave));
+        idleUntil(() -> records().size() == 2);
+        assertTrue(new File(records().get(1).a).isFile());
+    }
+}
