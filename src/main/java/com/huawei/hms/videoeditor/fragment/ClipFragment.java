@@ -22,6 +22,7 @@ import androidx.annotation.RequiresApi;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
@@ -90,6 +91,7 @@ public class ClipFragment extends MyBaseFragment {
     private TextView mTvEndTime;
     private ImageView mAddCardView;
     private HomeRecordAdapter mHomeRecordAdapter;
+    private RecyclerView mRvDraft;
     private List<HVEProject> mDraftList;
 
     private MainViewModel mainViewModel;
@@ -163,6 +165,7 @@ public class ClipFragment extends MyBaseFragment {
         mTvEndTime = view.findViewById(R.id.tvEndTime);
         mSbSize = view.findViewById(R.id.sbSize);
         mIvPlay = view.findViewById(R.id.ivPlay);
+        mRvDraft = view.findViewById(R.id.rvDraft);
 
         mTrackView = view.findViewById(R.id.bottomTrackView);
         mTrackView.setClipVideoListener(new ClipSliderListener() {
@@ -260,11 +263,13 @@ public class ClipFragment extends MyBaseFragment {
                                 // layout is left as it was. Only the first entry is read, matching
                                 // maxSelectNum = 1.
                                 if (data != null && data.size() != 0) {
+                                    // The path is assigned before the end label, the player, the
+                                    // track and the stored "Clips" entry use it; the new clip has no
+                                    // trim range yet.
+                                    mVideoPath = data.get(0).getPath();
+                                    tailorStartTime = tailorEndTime = 0;
                                     mTvStartTime.setText("00:00");
                                     mTvEndTime.setText(TimeFormatter.format(MediaUtil.getDuration(mVideoPath), getString(R.string.duration_style)));
-                                    // The path is assigned before the player, the track and the
-                                    // stored "Clips" entry use it.
-                                    mVideoPath = data.get(0).getPath();
                                     mVideoPlayer.setVideoPath(mVideoPath);
                                     mVideoPlayer.start();
                                     mIvPlay.setImageResource(R.drawable.aazantin);
@@ -349,9 +354,9 @@ public class ClipFragment extends MyBaseFragment {
         // shows the empty state.
         String videoPath = PrefsManager.getInstance().prefs.getString("Clips", "");
         if (!TextUtils.isEmpty(videoPath.trim())) {
+            mVideoPath = videoPath;
             mTvStartTime.setText("00:00");
             mTvEndTime.setText(TimeFormatter.format(MediaUtil.getDuration(mVideoPath), getString(R.string.duration_style)));
-            mVideoPath = videoPath;
             mVideoPlayer.setVideoPath(mVideoPath);
             mVideoPlayer.start();
             mIvPlay.setImageResource(R.drawable.aazantin);
@@ -377,6 +382,8 @@ public class ClipFragment extends MyBaseFragment {
         DefaultItemAnimator animator = new DefaultItemAnimator();
         animator.setSupportsChangeAnimations(false);
         mHomeRecordAdapter = new HomeRecordAdapter(context, mDraftList);
+        mRvDraft.setItemAnimator(animator);
+        mRvDraft.setAdapter(mHomeRecordAdapter);
         // Refreshing here depends on the base viewModel flag, while onResume refreshes every time.
         if (viewModel.getRefresh()) {
             refresh();
@@ -428,6 +435,11 @@ public class ClipFragment extends MyBaseFragment {
 
     @Override
     public void initViewModelObserve() {
+        mainViewModel.getDraftProjects().observe(getViewLifecycleOwner(), drafts -> {
+            mDraftList.clear();
+            mDraftList.addAll(drafts);
+            mHomeRecordAdapter.notifyDataSetChanged();
+        });
     }
 
     @Override
