@@ -2,6 +2,8 @@
 // these names): shows a system toast, optionally long and at a gravity.
 package com.blankj.utilcode.util;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 public final class ToastUtils {
@@ -19,8 +21,12 @@ public final class ToastUtils {
         return this;
     }
 
-    /** Shows text for the duration (1 long, 0 short) with the settings of utils. */
+    /** Shows text for the duration (1 long, 0 short) with the settings of utils; callable from any thread. */
     public static void b(CharSequence text, int duration, ToastUtils utils) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> b(text, duration, utils));
+            return;
+        }
         Toast toast = Toast.makeText(j.a(), text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         if (utils != null && utils.mGravity != -1) {
             toast.setGravity(utils.mGravity, utils.mXOffset, utils.mYOffset);
