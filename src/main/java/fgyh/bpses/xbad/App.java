@@ -3,7 +3,9 @@ package fgyh.bpses.xbad;
 import android.app.Application;
 
 import com.blankj.utilcode.util.j;
+import com.huawei.hms.videoeditor.ui.ad.EngineHolder;
 import com.huawei.hms.videoeditor.ui.ad.GroMoreAdManager;
+import com.huawei.hms.videoeditor.ui.ad.VideoTrimmer;
 
 import stark.common.core.appconfig.AppConfigManager;
 
@@ -13,5 +15,6 @@ public class App extends Application {
         super.onCreate();
         j.init(this);
         GroMoreAdManager.SingletonHolder.instance.init(this, AppConfigManager.n().getAdConfig());
+        EngineHolder.trimmer = new VideoTrimmer();
     }
 }
