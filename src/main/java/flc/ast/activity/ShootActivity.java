@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.huawei.hms.videoeditor.ui.ad.ba;
+import com.huawei.hms.videoeditor.ui.ad.bp;
 import com.huawei.hms.videoeditor.ui.ad.ea;
 import com.huawei.hms.videoeditor.ui.ad.gk0;
 import com.huawei.hms.videoeditor.ui.ad.hk0;
@@ -33,8 +34,8 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Camera screen that takes a picture, toggles the torch, switches facing, and passes the captured
- * bitmap to PicPreviewActivity.
+ * Camera screen that takes a picture, toggles the torch, switches facing, applies the filter picked
+ * in FilterDialog to the camera, and passes the captured bitmap to PicPreviewActivity.
  */
 public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
@@ -84,7 +85,8 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                 //滤镜
                 mFilterDialog.setListener(new FilterDialog.FilterListener() {
                     @Override
-                    public void selectFilter() {
+                    public void onFilterChange(bp filter) {
+                        mDataBinding.cameraView.setFilter(filter);
                     }
                 });
                 mFilterDialog.show();

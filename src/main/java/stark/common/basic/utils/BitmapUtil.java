@@ -1,0 +1,13 @@
+package stark.common.basic.utils;
+
+import android.graphics.Bitmap;
+
+/** Bitmap helpers. */
+public class BitmapUtil {
+    /** Frees the bitmap's pixels, if there is a bitmap still holding them. */
+    public static void recycle(Bitmap bitmap) {
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+    }
+}
