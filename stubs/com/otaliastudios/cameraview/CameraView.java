@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CameraView extends View {
     /** The picture sizes this camera supports, largest first. */
-    public static final List<gk0> SIZES = Arrays.asList(new gk0(3000, 4000), new gk0(1080, 1920), new gk0(720, 1280),
+    private static final List<gk0> SIZES = Arrays.asList(new gk0(3000, 4000), new gk0(1080, 1920), new gk0(720, 1280),
             new gk0(480, 640), new gk0(320, 426), new gk0(240, 320));
     /** The camera listeners. */
     public final List<ea> r = new CopyOnWriteArrayList<>();
