@@ -1,12 +1,18 @@
 // Stand-in for the ad SDK's ad request (the ad service is not rebuilt: a plain stand-in with the
-// members the app calls). Only the code id matters here.
+// members the app calls). The code id and the accepted image height matter here.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     private String codeId;
+    private int imageHeight;
 
     public String getCodeId() {
         return codeId;
+    }
+
+    /** The height an ad view may take, in pixels; 0 when not given. */
+    public int getImgAcceptedHeight() {
+        return imageHeight;
     }
 
     public static class Builder {
@@ -30,6 +36,7 @@ public class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
+            slot.imageHeight = height;
             return this;
         }
 

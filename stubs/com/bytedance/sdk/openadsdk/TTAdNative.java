@@ -5,6 +5,7 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Collections;
 import java.util.List;
@@ -48,13 +49,13 @@ public class TTAdNative {
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         if (!failed(slot, listener)) {
-            listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context)));
+            listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, slot.getImgAcceptedHeight())));
         }
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
         if (!failed(slot, listener)) {
-            listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(context)));
+            listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(context, slot.getImgAcceptedHeight())));
         }
     }
 
@@ -84,9 +85,10 @@ public class TTAdNative {
         return true;
     }
 
-    /** A blank grey ad view; a tap on it closes it, as the user's dislike choice. */
-    static View blankView(Context context, View.OnClickListener onClose) {
+    /** A blank grey ad view of the accepted height; a tap on it closes it, as the user's dislike choice. */
+    static View blankView(Context context, int height, View.OnClickListener onClose) {
         View view = new View(context);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         view.setBackgroundColor(0xFFDDDDDD);
         view.setOnClickListener(onClose);
         return view;

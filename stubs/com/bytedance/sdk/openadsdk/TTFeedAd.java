@@ -21,8 +21,8 @@ public class TTFeedAd {
     private TTAdDislike.DislikeInteractionCallback dislike;
     private MediationExpressRenderListener renderListener;
 
-    TTFeedAd(Context context) {
-        adView = TTAdNative.blankView(context, v -> TTAdNative.dislike(dislike));
+    TTFeedAd(Context context, int height) {
+        adView = TTAdNative.blankView(context, height, v -> TTAdNative.dislike(dislike));
     }
 
     public MediationNativeManager getMediationManager() {

@@ -21,8 +21,8 @@ public class TTNativeExpressAd {
         void onRenderSuccess(View view, float width, float height);
     }
 
-    TTNativeExpressAd(Context context) {
-        view = TTAdNative.blankView(context, v -> TTAdNative.dislike(dislike));
+    TTNativeExpressAd(Context context, int height) {
+        view = TTAdNative.blankView(context, height, v -> TTAdNative.dislike(dislike));
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
