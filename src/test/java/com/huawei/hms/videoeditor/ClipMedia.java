@@ -1,18 +1,9 @@
 package com.huawei.hms.videoeditor;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -22,12 +13,10 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.List;
 
-/** Media for the clip tests: videos known to Robolectric's media shadows, and a MediaStore provider. */
+/** Media for the clip tests: videos known to Robolectric's media shadows. */
 public final class ClipMedia {
     /**
      * A video at path of the duration for the retriever and the player; for the extractor a video and
@@ -98,62 +87,6 @@ public final class ClipMedia {
         protected void seekTo(long timeUs, int mode) {
             int i = (int) (timeUs / 100_000);
             pos()[track()] = (video() ? i - i % 3 : i) * 4;
-        }
-    }
-
-    /** MediaStore: rows (their values plus "collection"); files written through it lie in the cache. */
-    public static class Provider extends ContentProvider {
-        public final List<ContentValues> rows = new ArrayList<>();
-
-        public static Provider install() {
-            return Robolectric.setupContentProvider(Provider.class, MediaStore.AUTHORITY);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            values.put("collection", uri.toString());
-            rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : rows) {
-                if (uri.toString().equals(row.get("collection"))) {
-                    cursor.addRow(new Object[]{row.get(projection[0])});
-                }
-            }
-            return cursor;
-        }
-
-        public File file(Uri uri) {
-            return new File(getContext().getCacheDir(), "media" + uri.getLastPathSegment());
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

@@ -11,10 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -53,6 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+
+import flc.ast.TestMediaProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClipMedia.Extractor.class)
@@ -101,11 +103,11 @@ public class ClipFragmentTest {
 
     @Test
     public void pickedVideoPlaysWithItsDurationAndIsRestoredNextTime() throws Exception {
-        ClipMedia.Provider media = ClipMedia.Provider.install();
+        TestMediaProvider media = TestMediaProvider.install();
         String path = ClipMedia.video(app.getCacheDir(), "a.mp4", 65_000);
         ContentValues row = new ContentValues();
         row.put(MediaStore.MediaColumns.DATA, path);
-        media.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+        media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
         open();
         assertEquals(View.VISIBLE, v(R.id.tvNotData).getVisibility());
 
@@ -164,7 +166,7 @@ public class ClipFragmentTest {
 
     @Test
     public void trimCutsTheDraggedRangeAndCopiesItToTheMovies() throws Exception {
-        ClipMedia.Provider media = ClipMedia.Provider.install();
+        TestMediaProvider media = TestMediaProvider.install();
         stored(ClipMedia.video(app.getCacheDir(), "c.mp4", 1_000));
         open();
         click(v(R.id.ivSave));
@@ -181,11 +183,11 @@ public class ClipFragmentTest {
         idleUntil(() -> "裁剪成功".equals(ShadowToast.getTextOfLatestToast()));
         // The cut (9 samples of 4 bytes, see VideoTrimmerTest) is copied to the system's movies.
         ContentValues row = media.rows.get(0);
-        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString(), row.get("collection"));
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, media.uris.get(0));
         assertEquals("Movies", row.get(MediaStore.MediaColumns.RELATIVE_PATH));
         byte[] cut = Files.readAllBytes(new File(app.getFilesDir(), "videoClips/" + row.get(MediaStore.MediaColumns.DISPLAY_NAME)).toPath());
         assertEquals(36, cut.length);
-        assertArrayEquals(cut, Files.readAllBytes(media.file(Uri.parse(row.get("collection") + "/1")).toPath()));
+        assertArrayEquals(cut, Files.readAllBytes(media.file(ContentUris.withAppendedId(media.uris.get(0), 1)).toPath()));
     }
 
     @Test
