@@ -17,7 +17,6 @@ import com.huawei.hms.videoeditor.ui.ad.ClipSliderListener;
 public class ScrollClipVideoTrackView extends View {
     private final Paint mPaint = new Paint();
     private ClipSliderListener mListener;
-    private TrackModel.ClipVideoMode mVideoMode;
     private TrackModel.ClipMode mMode;
     private String mPath;
     private long mDuration;
@@ -34,7 +33,6 @@ public class ScrollClipVideoTrackView extends View {
     }
 
     public void setClipVideoMode(TrackModel.ClipVideoMode mode) {
-        mVideoMode = mode;
     }
 
     public void setMode(TrackModel.ClipMode mode) {

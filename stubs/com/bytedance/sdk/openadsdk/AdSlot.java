@@ -11,7 +11,7 @@ public class AdSlot {
     }
 
     /** The height an ad view may take, in pixels; 0 when not given. */
-    public int getImgAcceptedHeight() {
+    int getImgAcceptedHeight() {
         return imageHeight;
     }
 

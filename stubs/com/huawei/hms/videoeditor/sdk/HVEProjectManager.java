@@ -41,14 +41,6 @@ public final class HVEProjectManager {
         }
     }
 
-    /** Starts a new draft, as the engine's editor does. */
-    public static HVEProject createProject(String name) {
-        List<HVEProject> projects = getDraftProjects();
-        HVEProject project = new HVEProject(UUID.randomUUID().toString(), name);
-        projects.add(project);
-        return save(projects) ? project : null;
-    }
-
     public static boolean copyDraft(String projectId, String newName) {
         List<HVEProject> projects = getDraftProjects();
         for (HVEProject project : projects) {

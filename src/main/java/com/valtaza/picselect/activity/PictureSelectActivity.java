@@ -2,7 +2,6 @@ package com.valtaza.picselect.activity;
 
 import android.app.Activity;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.SparseBooleanArray;
@@ -19,8 +18,8 @@ import java.util.List;
 import fgyh.bpses.xbad.R;
 
 /**
- * Lists the device's pictures or videos (newest first) as the current PictureSelectRequest config
- * asks, and hands up to maxSelectNum chosen ones to its resultCallback on confirm.
+ * Lists the device's videos (newest first) and hands up to maxSelectNum chosen ones to the current
+ * PictureSelectRequest config's resultCallback on confirm.
  */
 public class PictureSelectActivity extends Activity {
     private final List<String> mPaths = new ArrayList<>();
@@ -32,10 +31,8 @@ public class PictureSelectActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_picture_select);
         mConfig = PictureSelectRequest.Config.current;
-        Uri collection = mConfig.type == PictureSelectRequest.TYPE_VIDEO
-                ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         List<String> names = new ArrayList<>();
-        try (Cursor cursor = getContentResolver().query(collection, new String[]{MediaStore.MediaColumns.DATA},
+        try (Cursor cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.MediaColumns.DATA},
                 null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 mPaths.add(cursor.getString(0));

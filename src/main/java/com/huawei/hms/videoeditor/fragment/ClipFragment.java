@@ -382,7 +382,6 @@ public class ClipFragment extends MyBaseFragment {
         DefaultItemAnimator animator = new DefaultItemAnimator();
         animator.setSupportsChangeAnimations(false);
         mHomeRecordAdapter = new HomeRecordAdapter(context, mDraftList);
-        mRvDraft.setItemAnimator(animator);
         mRvDraft.setAdapter(mHomeRecordAdapter);
         // Refreshing here depends on the base viewModel flag, while onResume refreshes every time.
         if (viewModel.getRefresh()) {

@@ -29,6 +29,7 @@ import android.widget.VideoView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.huawei.hms.videoeditor.ClipMedia;
 import com.huawei.hms.videoeditor.sdk.HVEProject;
 import com.huawei.hms.videoeditor.sdk.HVEProjectManager;
@@ -51,8 +52,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import flc.ast.TestMediaProvider;
 
@@ -219,9 +222,11 @@ public class ClipFragmentTest {
     }
 
     @Test
-    public void draftsOpenRenameCopyAndDelete() {
-        HVEProject first = HVEProjectManager.createProject("旅行");
-        HVEProjectManager.createProject("生日");
+    public void draftsOpenRenameCopyAndDelete() throws Exception {
+        // The engine's drafts, as its editor leaves them in the app's files.
+        HVEProject first = new HVEProject("p1", "旅行");
+        Files.write(new File(app.getFilesDir(), "drafts.json").toPath(),
+                new Gson().toJson(Arrays.asList(first, new HVEProject("p2", "生日"))).getBytes(StandardCharsets.UTF_8));
         open();
         assertEquals(2, this.<RecyclerView>v(R.id.rvDraft).getAdapter().getItemCount());
 

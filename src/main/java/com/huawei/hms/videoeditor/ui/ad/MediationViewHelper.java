@@ -55,9 +55,7 @@ public class MediationViewHelper {
         holder.descriptionText.setText(ad.getDescription());
         holder.sourceText.setText(ad.getSource());
         holder.creativeButton.setText(ad.getButtonText());
-        if (ad.getIcon() != null) {
-            Glide.with(activity).load(ad.getIcon().getImageUrl()).into(holder.iconImage);
-        }
+        Glide.with(activity).load(ad.getIcon().getImageUrl()).into(holder.iconImage);
         ad.registerViewForInteraction((ViewGroup) convertView, clickViews != null ? clickViews : Collections.singletonList(convertView),
                 Collections.singletonList(holder.creativeButton), holder.dislikeImage, binder);
     }

@@ -1,5 +1,5 @@
-// Stand-in for the video editing engine's text editing state (the engine is not rebuilt): keeps the
-// last text style.
+// Stand-in for the video editing engine's text editing state (the engine is not rebuilt): takes the
+// text style the screen hands it, which no editor here reads.
 package com.huawei.hms.videoeditor.ui.mediaeditor.texts.viewmodel;
 
 import androidx.lifecycle.ViewModel;
@@ -7,10 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle;
 
 public class TextEditViewModel extends ViewModel {
-    private HVEWordStyle mLastWordStyle;
-
     public void setLastWordStyle(HVEWordStyle style) {
-        mLastWordStyle = style;
     }
 
     public void refreshAsset() {
