@@ -37,10 +37,6 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
-    public void executePendingBindings() {
-        executeBindings();
-    }
-
     /** Lets {@link DataBindingUtil#getBinding(View)} find this binding from its root. */
     protected void setRootTag(View view) {
         view.setTag(this);

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 public final class PhotoProcessing {
 
     /** Number of entries in the {@code filters} string-array (index 0 is the original). */
-    public static final int FILTER_COUNT = 12;
+    private static final int FILTER_COUNT = 12;
 
     private PhotoProcessing() {
     }
