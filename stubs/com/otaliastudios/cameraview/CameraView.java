@@ -69,16 +69,8 @@ public class CameraView extends View {
         mFacing = facing;
     }
 
-    public tp getFlash() {
-        return mFlash;
-    }
-
     public void setFlash(tp flash) {
         mFlash = flash;
-    }
-
-    public bp getFilter() {
-        return mFilter;
     }
 
     public void setFilter(bp filter) {

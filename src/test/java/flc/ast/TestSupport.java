@@ -5,17 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.huawei.hms.videoeditor.ui.ad.me0;
+import com.huawei.hms.videoeditor.ui.ad.rt;
+import com.huawei.hms.videoeditor.ui.ad.yg0;
+import com.huawei.hms.videoeditor.ui.ad.yr0;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 import stark.common.basic.utils.FastClickUtil;
 
-/** Helpers for the screen tests: picture files, waiting for background work, taps. */
+/** Helpers for the screen tests: picture files, waiting for background work, taps, stored records. */
 public final class TestSupport {
     private TestSupport() {
     }
@@ -62,5 +68,11 @@ public final class TestSupport {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The record list stored under "record" (null when none is stored). */
+    public static List<me0> records() {
+        return rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
+        }.getType());
     }
 }

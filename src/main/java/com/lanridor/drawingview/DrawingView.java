@@ -32,11 +32,6 @@ public class DrawingView extends View {
         mBrush = brush;
     }
 
-    /** The strokes so far, each a path with the paint it was drawn with. */
-    public List<Pair<Path, Paint>> getStrokes() {
-        return mStrokes;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX(), y = event.getY();

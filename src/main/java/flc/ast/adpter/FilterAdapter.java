@@ -19,6 +19,5 @@ public class FilterAdapter extends BaseQuickAdapter<cp, BaseViewHolder> {
         holder.setImageResource(R.id.ivFilterImage, item.c);
         holder.setText(R.id.tvFilterName, item.a);
         holder.getView(R.id.ivFilterImage).setBackgroundColor(item.d ? 0xFFFF5722 : 0x00000000);
-        holder.getView(R.id.ivFilterImage).setSelected(item.d);
     }
 }

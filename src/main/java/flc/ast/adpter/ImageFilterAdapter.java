@@ -19,6 +19,5 @@ public class ImageFilterAdapter extends BaseQuickAdapter<vw, BaseViewHolder> {
         holder.setImageResource(R.id.ivFilterImage, item.b);
         holder.setText(R.id.tvFilterName, item.a);
         holder.getView(R.id.ivFilterImage).setBackgroundColor(item.c ? 0xFFFF5722 : 0x00000000);
-        holder.getView(R.id.ivFilterImage).setSelected(item.c);
     }
 }

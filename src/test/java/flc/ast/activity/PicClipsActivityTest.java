@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.idleUntil;
+import static flc.ast.TestSupport.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import com.huawei.hms.videoeditor.ui.ad.me0;
 import com.huawei.hms.videoeditor.ui.ad.rt;
 import com.huawei.hms.videoeditor.ui.ad.xg0;
 import com.huawei.hms.videoeditor.ui.ad.yg0;
-import com.huawei.hms.videoeditor.ui.ad.yr0;
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.List;
 
 import fgyh.bpses.xbad.R;
 import flc.ast.TestSupport;
@@ -49,11 +48,6 @@ public class PicClipsActivityTest {
             view.dispatchTouchEvent(e);
             e.recycle();
         }
-    }
-
-    public static List<me0> records() {
-        return rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
-        }.getType());
     }
 
     public static void assertColour(int expected, int actual) {

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.idleUntil;
+import static flc.ast.TestSupport.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +19,6 @@ import com.huawei.hms.videoeditor.ui.ad.me0;
 import com.huawei.hms.videoeditor.ui.ad.rt;
 import com.huawei.hms.videoeditor.ui.ad.xg0;
 import com.huawei.hms.videoeditor.ui.ad.yg0;
-import com.huawei.hms.videoeditor.ui.ad.yr0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,8 +64,7 @@ public class PicFilterActivityTest {
         assertEquals((before & 0xFF000000) | (~before & 0xFFFFFF), filtered.getPixel(5, 5));
 
         click(activity.findViewById(R.id.ivSave));
-        List<me0> records = rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
-        }.getType());
+        List<me0> records = records();
         assertEquals(2, records.size());
         assertEquals("/old.jpg", records.get(0).a);
         File saved = new File(records.get(1).a);

@@ -2,12 +2,14 @@ package flc.ast.activity;
 
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.idleUntil;
+import static flc.ast.TestSupport.records;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +21,6 @@ import com.huawei.hms.videoeditor.ui.ad.me0;
 import com.huawei.hms.videoeditor.ui.ad.rt;
 import com.huawei.hms.videoeditor.ui.ad.xg0;
 import com.huawei.hms.videoeditor.ui.ad.yg0;
-import com.huawei.hms.videoeditor.ui.ad.yr0;
 import com.valtaza.imgedit.view.TextStickerView;
 
 import org.junit.Test;
@@ -28,25 +29,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
 
 import fgyh.bpses.xbad.R;
 import flc.ast.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicFontActivityTest {
-    private static List<me0> records() {
-        return rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
-        }.getType());
-    }
-
     private static PicFontActivity open() throws Exception {
         PicFontActivity.sPicPath = TestSupport.writeJpeg(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg", 40, 30);
         return Robolectric.buildActivity(PicFontActivity.class).setup().get();
+    }
+
+    private static String text(TextStickerView sticker) {
+        return ReflectionHelpers.getField(sticker, "mText");
+    }
+
+    /** Where the text's centre is, in view coordinates. */
+    private static float[] center(TextStickerView sticker) {
+        return new float[]{ReflectionHelpers.<Float>getField(sticker, "mX"), ReflectionHelpers.<Float>getField(sticker, "mY")};
     }
 
     private static boolean marked(RecyclerView list, int position) {
@@ -63,18 +68,18 @@ public class PicFontActivityTest {
         activity.<EditText>findViewById(R.id.etText).setText(" 你好 ");
         click(activity.findViewById(R.id.ivFontConfirm));
         assertEquals(View.VISIBLE, sticker.getVisibility());
-        assertEquals("你好", sticker.getText());
+        assertEquals("你好", text(sticker));
 
         RecyclerView colors = activity.findViewById(R.id.rvColor);
         assertEquals(16, colors.getAdapter().getItemCount());
         click(colors.findViewHolderForAdapterPosition(3).itemView);
-        assertEquals(Color.parseColor("#266FA6"), sticker.getTextColor());
+        assertEquals(Color.parseColor("#266FA6"), ReflectionHelpers.<Paint>getField(sticker, "mTextPaint").getColor());
 
-        float[] start = sticker.getTextCenter();
+        float[] start = center(sticker);
         sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 30, 50, 0));
         sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 30, 50, 0));
-        assertArrayEquals(new float[]{start[0] + 20, start[1] + 40}, sticker.getTextCenter(), 0.01f);
+        assertArrayEquals(new float[]{start[0] + 20, start[1] + 40}, center(sticker), 0.01f);
 
         // The capture runs 50 ms later on the main thread, then 500 ms later on a Timer thread.
         click(activity.findViewById(R.id.ivSave));
@@ -90,10 +95,10 @@ public class PicFontActivityTest {
         PicFontActivity activity = open();
         TextStickerView sticker = activity.findViewById(R.id.textSticker);
         click(activity.findViewById(R.id.ivFontConfirm));
-        assertEquals("    ", sticker.getText());
+        assertEquals("    ", text(sticker));
         activity.<EditText>findViewById(R.id.etText).setText("   ");
         click(activity.findViewById(R.id.ivFontConfirm));
-        assertEquals("    ", sticker.getText());
+        assertEquals("    ", text(sticker));
 
         RecyclerView colors = activity.findViewById(R.id.rvColor);
         assertTrue(marked(colors, 0));

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.idleUntil;
+import static flc.ast.TestSupport.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -20,7 +23,6 @@ import com.huawei.hms.videoeditor.ui.ad.me0;
 import com.huawei.hms.videoeditor.ui.ad.rt;
 import com.huawei.hms.videoeditor.ui.ad.xg0;
 import com.huawei.hms.videoeditor.ui.ad.yg0;
-import com.huawei.hms.videoeditor.ui.ad.yr0;
 import com.lanridor.drawingview.DrawingView;
 
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Collections;
@@ -38,9 +41,8 @@ import flc.ast.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicPaintActivityTest {
-    private static List<me0> records() {
-        return rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
-        }.getType());
+    private static List<Pair<Path, Paint>> strokes(DrawingView view) {
+        return ReflectionHelpers.getField(view, "mStrokes");
     }
 
     /** Draws one stroke and returns its paint. */
@@ -48,7 +50,7 @@ public class PicPaintActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 60, 40, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 60, 40, 0));
-        return view.getStrokes().get(view.getStrokes().size() - 1).second;
+        return strokes(view).get(strokes(view).size() - 1).second;
     }
 
     private static boolean marked(RecyclerView list, int position) {
@@ -83,7 +85,7 @@ public class PicPaintActivityTest {
         assertNotNull(stroke(drawing).getXfermode());
         click(eraser);
         assertNull(stroke(drawing).getXfermode());
-        assertEquals(4, drawing.getStrokes().size());
+        assertEquals(4, strokes(drawing).size());
 
         // A colour pick turns the eraser off.
         click(eraser);

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.idleUntil;
+import static flc.ast.TestSupport.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -22,7 +23,6 @@ import com.huawei.hms.videoeditor.ui.ad.me0;
 import com.huawei.hms.videoeditor.ui.ad.rt;
 import com.huawei.hms.videoeditor.ui.ad.xg0;
 import com.huawei.hms.videoeditor.ui.ad.yg0;
-import com.huawei.hms.videoeditor.ui.ad.yr0;
 import com.valtaza.jigsaw.puzzle.PuzzleLayout;
 import com.valtaza.jigsaw.puzzle.PuzzleUtils;
 import com.valtaza.jigsaw.puzzle.PuzzleView;
@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,8 +62,7 @@ public class PicSplitActivityTest {
 
     /** The records stored; the last one's file is a JPEG of the given size. */
     private static void assertSavedRecord(int width, int height) {
-        List<me0> records = rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
-        }.getType());
+        List<me0> records = records();
         assertEquals(2, records.size());
         assertEquals("/old.jpg", records.get(0).a);
         assertTrue(new File(records.get(1).a).isFile());
@@ -73,14 +74,22 @@ public class PicSplitActivityTest {
         assertEquals("已保存至\n首页-「图片编辑记录」", ShadowToast.getTextOfLatestToast());
     }
 
+    private static List<?> pieces(PuzzleView view) {
+        return ReflectionHelpers.getField(view, "pieces");
+    }
+
+    private static PuzzleLayout layout(PuzzleView view) {
+        return ReflectionHelpers.getField(view, "puzzleLayout");
+    }
+
     private void puzzle(int[][] sizes, Class<?> first, int tap, Class<?> tapped) throws Exception {
         PicSplitActivity activity = open(sizes);
         PuzzleView view = activity.findViewById(R.id.puzzleView);
-        idleUntil(() -> view.getPieces().size() == sizes.length);
-        assertSame(first, view.getPuzzleLayout().getClass());
-        assertEquals(0, view.getPuzzleLayout().getTheme());
+        idleUntil(() -> pieces(view).size() == sizes.length);
+        assertSame(first, layout(view).getClass());
+        assertEquals(0, layout(view).getTheme());
         for (int i = 0; i < sizes.length; i++) {
-            Bitmap b = view.getPieces().get(i).bitmap;
+            Bitmap b = ReflectionHelpers.getField(pieces(view).get(i), "bitmap");
             assertEquals((float) sizes[i][0] / sizes[i][1], (float) b.getWidth() / b.getHeight(), 0.1f);
         }
 
@@ -88,17 +97,17 @@ public class PicSplitActivityTest {
         List<PuzzleLayout> layouts = PuzzleUtils.getPuzzleLayouts(sizes.length);
         assertEquals(layouts.size(), list.getAdapter().getItemCount());
         click(list.findViewHolderForAdapterPosition(tap).itemView);
-        assertSame(tapped, view.getPuzzleLayout().getClass());
-        assertEquals(layouts.get(tap).getTheme(), view.getPuzzleLayout().getTheme());
-        assertEquals(sizes.length, view.getPieces().size());
-        assertEquals(1, view.getPieces().get(1).area);
+        assertSame(tapped, layout(view).getClass());
+        assertEquals(layouts.get(tap).getTheme(), layout(view).getTheme());
+        assertEquals(sizes.length, pieces(view).size());
+        assertEquals(1, (int) ReflectionHelpers.<Integer>getField(pieces(view).get(1), "area"));
 
-        RectF second = view.getAreaBounds(1);
+        RectF second = ReflectionHelpers.callInstanceMethod(view, "getAreaBounds", ClassParameter.from(int.class, 1));
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, second.centerX(), second.centerY(), 0));
-        assertSame(view.getPieces().get(1), view.getHandlingPiece());
+        assertSame(pieces(view).get(1), ReflectionHelpers.getField(view, "handlingPiece"));
         click(activity.findViewById(R.id.ivSave));
-        assertNull(view.getHandlingPiece());
+        assertNull(ReflectionHelpers.getField(view, "handlingPiece"));
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertSavedRecord(view.getWidth(), view.getHeight());
     }

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.idleUntil;
+import static flc.ast.TestSupport.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import com.huawei.hms.videoeditor.ui.ad.me0;
 import com.huawei.hms.videoeditor.ui.ad.rt;
 import com.huawei.hms.videoeditor.ui.ad.xg0;
 import com.huawei.hms.videoeditor.ui.ad.yg0;
-import com.huawei.hms.videoeditor.ui.ad.yr0;
 import com.valtaza.imgedit.view.StickerView;
 
 import org.junit.Test;
@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Collections;
@@ -32,11 +33,6 @@ import flc.ast.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicStickerActivityTest {
-    private static List<me0> records() {
-        return rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
-        }.getType());
-    }
-
     @Test
     public void tappedStickersAreDraggedAndSaved() throws Exception {
         xg0.a(yg0.b().a, "record", rt.c(Collections.singletonList(new me0("/old.jpg", false))));
@@ -48,16 +44,17 @@ public class PicStickerActivityTest {
         StickerView stickers = activity.findViewById(R.id.stickerView);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         click(list.findViewHolderForAdapterPosition(2).itemView);
-        assertEquals(2, stickers.getStickerRects().size());
+        List<RectF> rects = ReflectionHelpers.getField(stickers, "mRects");
+        assertEquals(2, rects.size());
 
         // A drag moves only the topmost sticker under the finger, the one added last.
-        RectF top = new RectF(stickers.getStickerRects().get(1));
-        RectF under = new RectF(stickers.getStickerRects().get(0));
+        RectF top = new RectF(rects.get(1));
+        RectF under = new RectF(rects.get(0));
         stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, top.centerX(), top.centerY(), 0));
         stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, top.centerX() + 15, top.centerY() - 5, 0));
         top.offset(15, -5);
-        assertEquals(top, stickers.getStickerRects().get(1));
-        assertEquals(under, stickers.getStickerRects().get(0));
+        assertEquals(top, rects.get(1));
+        assertEquals(under, rects.get(0));
 
         click(activity.findViewById(R.id.ivSave));
         idleUntil(() -> records().size() == 2);

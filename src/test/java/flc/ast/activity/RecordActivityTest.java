@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static flc.ast.TestSupport.click;
+import static flc.ast.TestSupport.records;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +20,6 @@ import com.huawei.hms.videoeditor.ui.ad.me0;
 import com.huawei.hms.videoeditor.ui.ad.rt;
 import com.huawei.hms.videoeditor.ui.ad.xg0;
 import com.huawei.hms.videoeditor.ui.ad.yg0;
-import com.huawei.hms.videoeditor.ui.ad.yr0;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.List;
 
 import fgyh.bpses.xbad.R;
 import flc.ast.TestMediaProvider;
@@ -50,11 +49,6 @@ public class RecordActivityTest {
         first = TestSupport.writeJpeg(app.getFilesDir(), "a.jpg", 20, 20);
         second = TestSupport.writeJpeg(app.getFilesDir(), "b.jpg", 30, 20);
         xg0.a(yg0.b().a, "record", rt.c(Arrays.asList(new me0(first, false), new me0(second, false))));
-    }
-
-    private static List<me0> stored() {
-        return rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
-        }.getType());
     }
 
     private static View item(RecordActivity activity, int position) {
@@ -105,13 +99,13 @@ public class RecordActivityTest {
         click(activity.findViewById(R.id.ivEdit));
         click(item(activity, 0));
         click(activity.findViewById(R.id.tvDelete));
-        assertEquals(2, stored().size());
+        assertEquals(2, records().size());
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tvSure));
         assertFalse(dialog.isShowing());
-        assertEquals(1, stored().size());
-        assertEquals(second, stored().get(0).a);
+        assertEquals(1, records().size());
+        assertEquals(second, records().get(0).a);
         assertEquals(1, activity.<RecyclerView>findViewById(R.id.rvRecord).getAdapter().getItemCount());
         assertEquals(app.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
     }

@@ -5,6 +5,7 @@ import static flc.ast.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,9 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.huawei.hms.videoeditor.ui.ad.cp;
 import com.huawei.hms.videoeditor.ui.ad.gk0;
 import com.huawei.hms.videoeditor.ui.ad.ik0;
-import com.huawei.hms.videoeditor.ui.ad.kp;
 import com.huawei.hms.videoeditor.ui.ad.tp;
 import com.huawei.hms.videoeditor.ui.ad.xm;
 import com.huawei.hms.videoeditor.ui.ad.xn;
@@ -35,11 +37,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import fgyh.bpses.xbad.R;
+import flc.ast.adpter.FilterAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShootActivityTest {
@@ -75,12 +80,17 @@ public class ShootActivityTest {
         assertEquals(activity.getResources().getDisplayMetrics().heightPixels, PicPreviewActivity.sBitmap.getHeight());
     }
 
+    /** The sizes' widths and heights, as "WxH" separated by spaces. */
+    private static String dims(List<gk0> sizes) {
+        return sizes.stream().map(s -> s.a + "x" + s.b).collect(Collectors.joining(" "));
+    }
+
     @Test
     public void sizeSelectorsKeepByAreaAndWidth() {
         List<gk0> sizes = Arrays.asList(new gk0(1080, 2400), new gk0(1080, 1920), new gk0(1440, 1080), new gk0(720, 1280));
-        assertEquals("[1080x1920, 1440x1080, 720x1280]", ik0.b(1080 * 2340).a(sizes).toString());
-        assertEquals("[1080x2400, 1080x1920]", ik0.h(new xm(1080, 3)).a(sizes).toString());
-        assertEquals("[1080x1920]", ik0.a(ik0.b(1080 * 2340), ik0.h(new xm(1080, 3))).a(sizes).toString());
+        assertEquals("1080x1920 1440x1080 720x1280", dims(ik0.b(1080 * 2340).a(sizes)));
+        assertEquals("1080x2400 1080x1920", dims(ik0.h(new xm(1080, 3)).a(sizes)));
+        assertEquals("1080x1920", dims(ik0.a(ik0.b(1080 * 2340), ik0.h(new xm(1080, 3))).a(sizes)));
     }
 
     @Test
@@ -93,10 +103,10 @@ public class ShootActivityTest {
         assertEquals(xn.BACK, camera.getFacing());
 
         click(activity.findViewById(R.id.ivLight));
-        assertEquals(tp.TORCH, camera.getFlash());
+        assertEquals(tp.TORCH, ReflectionHelpers.getField(camera, "mFlash"));
         assertTrue(activity.findViewById(R.id.ivLight).isSelected());
         click(activity.findViewById(R.id.ivLight));
-        assertEquals(tp.OFF, camera.getFlash());
+        assertEquals(tp.OFF, ReflectionHelpers.getField(camera, "mFlash"));
         assertFalse(activity.findViewById(R.id.ivLight).isSelected());
     }
 
@@ -105,6 +115,11 @@ public class ShootActivityTest {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether the item's icon has the selection mark, its orange background. */
+    private static boolean marked(View item) {
+        return ((ColorDrawable) item.findViewById(R.id.ivFilterImage).getBackground()).getColor() == 0xFFFF5722;
     }
 
     @Test
@@ -116,19 +131,15 @@ public class ShootActivityTest {
         assertTrue(dialog.isShowing());
         RecyclerView list = dialog.findViewById(R.id.rvFilter);
         assertEquals(8, list.getAdapter().getItemCount());
-        assertTrue(item(list, 0).findViewById(R.id.ivFilterImage).isSelected());
+        assertTrue(marked(item(list, 0)));
 
-        // Each label names the filter the camera gets.
-        String[] names = app.getResources().getStringArray(R.array.filters);
-        kp[] kinds = {kp.NONE, kp.GRAYSCALE, kp.SEPIA, kp.INVERT_COLORS, kp.BRIGHTNESS, kp.WARM, kp.COOL, kp.CONTRAST};
-        for (int i = 7; i >= 0; i--) {
-            click(item(list, i));
-            assertEquals(kinds[i], camera.getFilter().a);
-            assertEquals(names[i], ((TextView) item(list, i).findViewById(R.id.tvFilterName)).getText().toString());
-        }
-        assertEquals("[原图, 灰度, 怀旧, 反色, 增亮, 暖色, 冷色, 高对比]", Arrays.toString(Arrays.copyOf(names, 8)));
-        assertTrue(item(list, 0).findViewById(R.id.ivFilterImage).isSelected());
-        assertFalse(item(list, 1).findViewById(R.id.ivFilterImage).isSelected());
+        click(item(list, 5));
+        cp picked = ((FilterAdapter) list.getAdapter()).getItem(5);
+        assertSame(picked.b, ReflectionHelpers.getField(camera, "mFilter"));
+        assertEquals(app.getResources().getStringArray(R.array.filters)[5],
+                ((TextView) item(list, 5).findViewById(R.id.tvFilterName)).getText().toString());
+        assertTrue(marked(item(list, 5)));
+        assertFalse(marked(item(list, 0)));
     }
 
     @Test

@@ -46,11 +46,6 @@ public class StickerView extends View {
         invalidate();
     }
 
-    /** Where each sticker lies, in the order they were added. */
-    public List<RectF> getStickerRects() {
-        return mRects;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX(), y = event.getY();

@@ -32,27 +32,14 @@ public class TextStickerView extends View {
         invalidate();
     }
 
-    public String getText() {
-        return mText;
-    }
-
     public void setTextColor(int color) {
         mTextPaint.setColor(color);
         invalidate();
     }
 
-    public int getTextColor() {
-        return mTextPaint.getColor();
-    }
-
     public void setShowHelpBox(boolean show) {
         mShowHelpBox = show;
         invalidate();
-    }
-
-    /** Where the text's centre is, in view coordinates. */
-    public float[] getTextCenter() {
-        return new float[]{mX, mY};
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
  * fractions (0..1): x0,y0 top left, x1,y1 top right, x2,y2 bottom right, x3,y3 bottom left.
  */
 public abstract class PuzzleLayout {
-    protected final List<float[]> areas = new ArrayList<>();
+    private final List<float[]> areas = new ArrayList<>();
     protected final int theme;
 
     protected PuzzleLayout(int theme) {

@@ -29,10 +29,10 @@ public class PuzzleView extends View {
     private final Paint fillPaint = new Paint();
 
     /** One picture in one area, moved from its centred place by (dx, dy) pixels. */
-    public class Piece {
-        public final Bitmap bitmap;
-        public final int area;
-        float dx, dy;
+    private class Piece {
+        private final Bitmap bitmap;
+        private final int area;
+        private float dx, dy;
 
         Piece(Bitmap bitmap, int area) {
             this.bitmap = bitmap;
@@ -40,7 +40,7 @@ public class PuzzleView extends View {
         }
 
         /** Where the picture is drawn: scaled to cover the area's bounds, centred, then moved. */
-        public RectF getDrawRect() {
+        private RectF getDrawRect() {
             RectF b = getAreaBounds(area);
             float scale = Math.max(b.width() / bitmap.getWidth(), b.height() / bitmap.getHeight());
             float w = bitmap.getWidth() * scale, h = bitmap.getHeight() * scale;
@@ -77,10 +77,6 @@ public class PuzzleView extends View {
         invalidate();
     }
 
-    public PuzzleLayout getPuzzleLayout() {
-        return puzzleLayout;
-    }
-
     /** Puts the pictures, in order, into the free areas. */
     public void addPieces(List<Bitmap> bitmaps) {
         for (Bitmap bitmap : bitmaps) {
@@ -89,14 +85,6 @@ public class PuzzleView extends View {
             }
         }
         invalidate();
-    }
-
-    public List<Piece> getPieces() {
-        return pieces;
-    }
-
-    public Piece getHandlingPiece() {
-        return handlingPiece;
     }
 
     public void clearHandling() {
@@ -109,7 +97,7 @@ public class PuzzleView extends View {
         invalidate();
     }
 
-    public RectF getAreaBounds(int area) {
+    private RectF getAreaBounds(int area) {
         return puzzleLayout.getBounds(area, getWidth(), getHeight());
     }
 

@@ -4,10 +4,8 @@ import android.graphics.Bitmap;
 
 /** Bitmap helpers. */
 public class BitmapUtil {
-    /** Frees the bitmap's pixels, if there is a bitmap still holding them. */
+    /** Frees the bitmap's pixels, if there is a bitmap. */
     public static void recycle(Bitmap bitmap) {
-        if (bitmap != null && !bitmap.isRecycled()) {
-            bitmap.recycle();
-        }
+        if (bitmap != null) bitmap.recycle();
     }
 }

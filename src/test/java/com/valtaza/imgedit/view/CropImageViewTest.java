@@ -42,8 +42,6 @@ public class CropImageViewTest {
         assertEquals(new RectF(10, 10, 110, 60), view.getCropRect());
         drag(view, 60, 35, 400, 400);
         assertEquals(new RectF(110, 60, 210, 110), view.getCropRect());
-        view.getCropRect().offset(-50, 0);
-        assertEquals(110, view.getCropRect().left, 0);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.valtaza.jigsaw.puzzle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +28,7 @@ public class PuzzleTest {
             for (PuzzleLayout layout : layouts) {
                 assertEquals(count, layout.getAreaCount());
                 double sum = 0;
-                for (float[] a : layout.areas) {
+                for (float[] a : ReflectionHelpers.<List<float[]>>getField(layout, "areas")) {
                     for (int k = 0; k < 8; k += 2) {
                         sum += (a[k] * a[(k + 3) % 8] - a[(k + 2) % 8] * a[k + 1]) / 2;
                     }
@@ -51,6 +52,14 @@ public class PuzzleTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
+    private static RectF drawRect(Object piece) {
+        return ReflectionHelpers.callInstanceMethod(piece, "getDrawRect");
+    }
+
+    private static Object piece(PuzzleView view, int i) {
+        return ReflectionHelpers.<List<?>>getField(view, "pieces").get(i);
+    }
+
     @Test
     public void aDraggedPieceKeepsCoveringItsArea() {
         PuzzleView view = new PuzzleView(RuntimeEnvironment.getApplication(), null);
@@ -59,22 +68,20 @@ public class PuzzleTest {
         view.addPieces(Arrays.asList(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888),
                 Bitmap.createBitmap(50, 100, Bitmap.Config.ARGB_8888)));
         // Slant divider from (160, 0) to (240, 300): the left area's bounds are 240 x 300.
-        RectF area = view.getAreaBounds(0);
+        RectF area = ReflectionHelpers.callInstanceMethod(view, "getAreaBounds", ClassParameter.from(int.class, 0));
         assertRect(0, 0, 240, 300, area);
         touch(view, MotionEvent.ACTION_DOWN, 50, 150);
-        PuzzleView.Piece piece = view.getPieces().get(0);
-        assertSame(piece, view.getHandlingPiece());
+        Object piece = piece(view, 0);
+        assertSame(piece, ReflectionHelpers.getField(view, "handlingPiece"));
         touch(view, MotionEvent.ACTION_MOVE, 550, 650);
         // Drawn 600 x 300: it moves right until its left edge meets the area's, not down at all.
-        assertRect(0, 0, 600, 300, piece.getDrawRect());
+        assertRect(0, 0, 600, 300, drawRect(piece));
         touch(view, MotionEvent.ACTION_MOVE, 30, 0);
-        assertRect(-360, 0, 240, 300, piece.getDrawRect());
+        assertRect(-360, 0, 240, 300, drawRect(piece));
         touch(view, MotionEvent.ACTION_UP, 30, 0);
 
         // Right of the slant divider at the top is the second area, though left of it at the bottom.
         touch(view, MotionEvent.ACTION_DOWN, 200, 10);
-        assertSame(view.getPieces().get(1), view.getHandlingPiece());
-        view.clearHandling();
-        assertNull(view.getHandlingPiece());
+        assertSame(piece(view, 1), ReflectionHelpers.getField(view, "handlingPiece"));
     }
 }

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 /** Shows a bitmap through a matrix: fitted and centred in the view, or at its own size. */
 public class ImageViewTouchBase extends ImageView {
     public enum DisplayType {
-        NONE, FIT_TO_SCREEN
+        FIT_TO_SCREEN
     }
 
     private final Matrix mBaseMatrix = new Matrix();
-    private DisplayType mDisplayType = DisplayType.NONE;
+    private DisplayType mDisplayType;
     private Bitmap mBitmap;
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {

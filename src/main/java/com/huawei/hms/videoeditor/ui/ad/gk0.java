@@ -9,9 +9,4 @@ public class gk0 {
         a = width;
         b = height;
     }
-
-    @Override
-    public String toString() {
-        return a + "x" + b;
-    }
 }

@@ -7,6 +7,6 @@ public enum kp {
 
     /** A new filter of this kind. */
     public bp k() {
-        return new bp(this);
+        return new bp();
     }
 }
