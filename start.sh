@@ -3,9 +3,7 @@
 # writes target/home.png (real pixels with Robolectric's native graphics, on x86_64).
 set -euo pipefail
 cd "$(dirname "$0")"
-if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ] || ! command -v unzip >/dev/null; then
-  apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip
-fi
+bash .ci/install
 graphics=()
 [ "$(uname -m)" = x86_64 ] && graphics=(-Drobolectric.graphicsMode=NATIVE)
 mvn -B -q test -Dtest=StartHome -Dsurefire.failIfNoSpecifiedTests=false "${graphics[@]}"
