@@ -6,10 +6,15 @@ import android.media.MediaMetadataRetriever;
 public class MediaUtil {
     /** The duration in ms of the video or audio file at path; 0 when there is none or it is unreadable. */
     public static long getDuration(String path) {
+        return getMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION);
+    }
+
+    /** A numeric MediaMetadataRetriever key of the file at path; 0 when there is none or it is unreadable. */
+    public static long getMetadata(String path, int key) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(path);
-            return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            return Long.parseLong(retriever.extractMetadata(key));
         } catch (RuntimeException e) {
             return 0;
         } finally {

@@ -10,6 +10,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 
 import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
 
 /**
  * Cuts a range out of a video without decoding it: each track keeps its samples from the sync sample
@@ -57,7 +58,7 @@ public class VideoTrimmer implements VideoTrimmerProvider {
                 }
                 extractor.unselectTrack(i);
             }
-            muxer.setOrientationHint(rotation(path));
+            muxer.setOrientationHint((int) MediaUtil.getMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
             muxer.start();
             ByteBuffer buffer = ByteBuffer.allocate(bufferSize);
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
@@ -87,21 +88,6 @@ public class VideoTrimmer implements VideoTrimmerProvider {
             extractor.release();
             if (muxer != null) {
                 muxer.release();
-            }
-        }
-    }
-
-    private static int rotation(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            return Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
-        } catch (RuntimeException e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
             }
         }
     }
