@@ -22,7 +22,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * The device's pictures. With sEnterType ENTER_EDIT a tapped picture opens the tool chooser; with
- * ENTER_PUZZLE 2 to 9 picked pictures open the puzzle screen. Unless hasPermission is set, the
+ * ENTER_PUZZLE 2 to 9 picked pictures open the puzzle screen, in the order they were picked. Unless hasPermission is set, the
  * picture permission is asked for first.
  */
 public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
@@ -32,6 +32,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     public static boolean hasPermission;
 
     private PhoneAlbumAdapter mAlbumAdapter;
+    private final ArrayList<String> mSelectedPaths = new ArrayList<>();
 
     @Override
     public int onCreate() {
@@ -83,17 +84,11 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
         if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else if (v.getId() == R.id.tvConfirm) {
-            ArrayList<String> paths = new ArrayList<>();
-            for (me0 picture : mAlbumAdapter.getData()) {
-                if (picture.b) {
-                    paths.add(picture.a);
-                }
-            }
-            if (paths.size() < PicSplitActivity.MIN_IMG_COUNT) {
+            if (mSelectedPaths.size() < PicSplitActivity.MIN_IMG_COUNT) {
                 ToastUtils.c(R.string.album_select_at_least);
                 return;
             }
-            PicSplitActivity.start(this, PicSplitActivity.class, paths);
+            PicSplitActivity.start(this, PicSplitActivity.class, new ArrayList<>(mSelectedPaths));
         }
     }
 
@@ -106,19 +101,16 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
             startActivity(ChooseToolActivity.class);
             return;
         }
-        if (!picture.b && selectedCount() >= PicSplitActivity.MAX_IMG_COUNT) {
+        if (!picture.b && mSelectedPaths.size() >= PicSplitActivity.MAX_IMG_COUNT) {
             ToastUtils.c(R.string.album_select_at_most);
             return;
         }
         picture.b = !picture.b;
-        mAlbumAdapter.notifyItemChanged(position);
-    }
-
-    private int selectedCount() {
-        int count = 0;
-        for (me0 picture : mAlbumAdapter.getData()) {
-            count += picture.b ? 1 : 0;
+        if (picture.b) {
+            mSelectedPaths.add(picture.a);
+        } else {
+            mSelectedPaths.remove(picture.a);
         }
-        return count;
+        mAlbumAdapter.notifyItemChanged(position);
     }
 }

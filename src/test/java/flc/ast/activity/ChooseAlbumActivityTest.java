@@ -62,18 +62,20 @@ public class ChooseAlbumActivityTest {
     }
 
     @Test
-    public void picturesForAPuzzleOpenThePuzzleScreen() {
+    public void picturesForAPuzzleOpenThePuzzleScreenInPickedOrder() {
         ChooseAlbumActivity activity = open(ChooseAlbumActivity.ENTER_PUZZLE);
-        click(item(activity, 0));
+        click(item(activity, 2));
+        click(item(activity, 1));
+        click(item(activity, 1));
         click(activity.findViewById(R.id.tvConfirm));
         assertEquals(activity.getString(R.string.album_select_at_least), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
-        click(item(activity, 2));
+        click(item(activity, 0));
         click(activity.findViewById(R.id.tvConfirm));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PicSplitActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(Arrays.asList(PICTURES[2], PICTURES[0]), intent.getStringArrayListExtra("path"));
+        assertEquals(Arrays.asList(PICTURES[0], PICTURES[2]), intent.getStringArrayListExtra("path"));
     }
 
     @Test
