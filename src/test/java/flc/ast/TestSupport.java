@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -38,6 +40,28 @@ public final class TestSupport {
         File file = new File(dir, name);
         ImageIO.write(image, "jpg", file);
         return file.getPath();
+    }
+
+    /**
+     * Checks that a saved picture has the proportions of the width x height picture made by
+     * writeJpeg and no black band: every pixel of its edge rows and columns keeps the picture's blue.
+     */
+    public static void assertNoBand(String saved, int width, int height) throws IOException {
+        BufferedImage image = ImageIO.read(new File(saved));
+        int w = image.getWidth(), h = image.getHeight();
+        assertEquals((float) width / height, (float) w / h, 0.05f);
+        for (int x = 0; x < w; x++) {
+            assertPicturePixel(image, x, 0);
+            assertPicturePixel(image, x, h - 1);
+        }
+        for (int y = 0; y < h; y++) {
+            assertPicturePixel(image, 0, y);
+            assertPicturePixel(image, w - 1, y);
+        }
+    }
+
+    private static void assertPicturePixel(BufferedImage image, int x, int y) {
+        assertTrue("black at " + x + "," + y, (image.getRGB(x, y) & 0xFF) > 0x20);
     }
 
     /** Runs the main looper, letting io threads work, until the condition holds (at most 10 s). */

@@ -1,8 +1,8 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
@@ -25,7 +25,7 @@ public abstract class ActivityPicPaintBinding extends ViewDataBinding {
   public final ImageView ivImage;
 
   @NonNull
-  public final FrameLayout paintLayout;
+  public final RelativeLayout paintLayout;
 
   @NonNull
   public final RecyclerView rvColor;
@@ -37,7 +37,7 @@ public abstract class ActivityPicPaintBinding extends ViewDataBinding {
   public final ItemTopStyleBinding titleBar;
 
   public ActivityPicPaintBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawingView drawingView, ImageView ivEraser, ImageView ivImage, FrameLayout paintLayout, RecyclerView rvColor, SeekBar sbPenSize, ItemTopStyleBinding titleBar) {
+      DrawingView drawingView, ImageView ivEraser, ImageView ivImage, RelativeLayout paintLayout, RecyclerView rvColor, SeekBar sbPenSize, ItemTopStyleBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawingView = drawingView;
     this.ivEraser = ivEraser;

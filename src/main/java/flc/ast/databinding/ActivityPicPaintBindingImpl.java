@@ -2,9 +2,9 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
@@ -44,7 +44,7 @@ public class ActivityPicPaintBindingImpl extends ActivityPicPaintBinding {
         , (DrawingView) bindings[1]
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
-        , (FrameLayout) bindings[4]
+        , (RelativeLayout) bindings[4]
         , (RecyclerView) bindings[5]
         , (SeekBar) bindings[6]
         , (ItemTopStyleBinding) bindings[7]

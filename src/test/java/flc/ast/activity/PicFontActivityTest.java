@@ -28,10 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -39,10 +39,13 @@ import fgyh.bpses.xbad.R;
 import flc.ast.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicFontActivityTest {
     private static PicFontActivity open() throws Exception {
-        PicFontActivity.sPicPath = TestSupport.writeJpeg(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg", 40, 30);
-        return Robolectric.buildActivity(PicFontActivity.class).setup().get();
+        PicFontActivity.sPicPath = TestSupport.writeJpeg(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg", 600, 300);
+        PicFontActivity activity = Robolectric.buildActivity(PicFontActivity.class).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.ivImage).getHeight() > 0);
+        return activity;
     }
 
     private static String text(TextStickerView sticker) {
@@ -86,7 +89,7 @@ public class PicFontActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         idleUntil(() -> records().size() == 2);
         assertEquals("/old.jpg", records().get(0).a);
-        assertTrue(new File(records().get(1).a).isFile());
+        TestSupport.assertNoBand(records().get(1).a, 600, 300);
         assertEquals("已保存至\n首页-「图片编辑记录」", ShadowToast.getTextOfLatestToast());
     }
 

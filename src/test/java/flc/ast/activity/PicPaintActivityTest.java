@@ -30,9 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -40,6 +40,7 @@ import fgyh.bpses.xbad.R;
 import flc.ast.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicPaintActivityTest {
     private static List<Pair<Path, Paint>> strokes(DrawingView view) {
         return ReflectionHelpers.getField(view, "mStrokes");
@@ -60,8 +61,9 @@ public class PicPaintActivityTest {
     @Test
     public void strokesColoursAndEraserThenSave() throws Exception {
         xg0.a(yg0.b().a, "record", rt.c(Collections.singletonList(new me0("/old.jpg", false))));
-        PicPaintActivity.sPaintUrl = TestSupport.writeJpeg(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg", 40, 30);
+        PicPaintActivity.sPaintUrl = TestSupport.writeJpeg(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg", 600, 300);
         PicPaintActivity activity = Robolectric.buildActivity(PicPaintActivity.class).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.ivImage).getHeight() > 0);
         DrawingView drawing = activity.findViewById(R.id.drawingView);
         RecyclerView colors = activity.findViewById(R.id.rvColor);
         View eraser = activity.findViewById(R.id.ivEraser);
@@ -97,6 +99,6 @@ public class PicPaintActivityTest {
 
         click(activity.findViewById(R.id.ivSave));
         idleUntil(() -> records().size() == 2);
-        assertTrue(new File(records().get(1).a).isFile());
+        TestSupport.assertNoBand(records().get(1).a, 600, 300);
     }
 }

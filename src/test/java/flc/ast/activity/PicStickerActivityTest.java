@@ -4,7 +4,6 @@ import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.idleUntil;
 import static flc.ast.TestSupport.records;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
 import android.view.MotionEvent;
@@ -22,9 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -32,12 +31,14 @@ import fgyh.bpses.xbad.R;
 import flc.ast.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicStickerActivityTest {
     @Test
     public void tappedStickersAreDraggedAndSaved() throws Exception {
         xg0.a(yg0.b().a, "record", rt.c(Collections.singletonList(new me0("/old.jpg", false))));
-        PicStickerActivity.sPicPath = TestSupport.writeJpeg(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg", 40, 30);
+        PicStickerActivity.sPicPath = TestSupport.writeJpeg(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg", 300, 600);
         PicStickerActivity activity = Robolectric.buildActivity(PicStickerActivity.class).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.ivImage).getHeight() > 0);
         RecyclerView list = activity.findViewById(R.id.rvSticker);
         assertEquals(9, list.getAdapter().getItemCount());
 
@@ -58,6 +59,6 @@ public class PicStickerActivityTest {
 
         click(activity.findViewById(R.id.ivSave));
         idleUntil(() -> records().size() == 2);
-        assertTrue(new File(records().get(1).a).isFile());
+        TestSupport.assertNoBand(records().get(1).a, 300, 600);
     }
 }
