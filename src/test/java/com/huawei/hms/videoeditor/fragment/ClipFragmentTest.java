@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -206,10 +207,7 @@ public class ClipFragmentTest {
     }
 
     private View row(int position) {
-        RecyclerView list = v(R.id.rvDraft);
-        list.measure(0, 0);
-        list.layout(0, 0, 320, 480);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return this.<RecyclerView>v(R.id.rvDraft).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private void action(int position, int item) {
@@ -224,16 +222,21 @@ public class ClipFragmentTest {
     @Test
     public void draftsOpenRenameCopyAndDelete() throws Exception {
         // The engine's drafts, as its editor leaves them in the app's files.
-        HVEProject first = new HVEProject("p1", "旅行");
         Files.write(new File(app.getFilesDir(), "drafts.json").toPath(),
-                new Gson().toJson(Arrays.asList(first, new HVEProject("p2", "生日"))).getBytes(StandardCharsets.UTF_8));
+                new Gson().toJson(Arrays.asList(new HVEProject("p1", "旅行"), new HVEProject("p2", "生日"))).getBytes(StandardCharsets.UTF_8));
         open();
         assertEquals(2, this.<RecyclerView>v(R.id.rvDraft).getAdapter().getItemCount());
 
-        click(row(0));
+        // On the default screen the page scrolls down to the second row, which opens its project.
+        assertTrue(row(0).getHeight() > 0);
+        assertTrue(row(1).getHeight() > 0);
+        View second = row(1);
+        second.requestRectangleOnScreen(new Rect(0, 0, second.getWidth(), second.getHeight()), true);
+        assertTrue(second.getGlobalVisibleRect(new Rect()));
+        click(second);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoClipsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(first.getProjectId(), intent.getStringExtra("projectId"));
+        assertEquals("p2", intent.getStringExtra("projectId"));
 
         action(0, R.id.tvRename);
         AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
