@@ -22,8 +22,8 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * The device's pictures. With sEnterType ENTER_EDIT a tapped picture opens the tool chooser; with
- * ENTER_PUZZLE 2 to 9 picked pictures open the puzzle screen, in the order they were picked. Unless hasPermission is set, the
- * picture permission is asked for first.
+ * ENTER_PUZZLE 2 to 9 picked pictures open the puzzle screen, in the order they were picked.
+ * Unless hasPermission is set, the picture permission is asked for first.
  */
 public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     public static final int ENTER_EDIT = 8;
