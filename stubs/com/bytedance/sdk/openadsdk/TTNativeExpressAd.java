@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's express (banner) ad (the ad service is not rebuilt: a plain stand-in
-// with the members the app calls). Its blank view renders when it is attached to a window.
+// with the members the app calls). Its blank view renders when render() is called and shows when it
+// is attached to a window.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -27,7 +28,6 @@ public class TTNativeExpressAd {
             @Override
             public void onViewAttachedToWindow(View v) {
                 if (listener != null) {
-                    listener.onRenderSuccess(v, v.getWidth(), v.getHeight());
                     listener.onAdShow(v, 1);
                 }
             }
@@ -36,6 +36,12 @@ public class TTNativeExpressAd {
             public void onViewDetachedFromWindow(View v) {
             }
         });
+    }
+
+    public void render() {
+        if (listener != null) {
+            listener.onRenderSuccess(view, view.getWidth(), view.getHeight());
+        }
     }
 
     public View getExpressAdView() {

@@ -77,8 +77,9 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
             // Gives names like <millis>_100.JPG. JPEG uses the JPG suffix; any other format uses
             // its enum name.
             String fileName = System.currentTimeMillis() + "_100." + suffix;
+            boolean saved = false;
             // Below API 29 the file is written directly and needs WRITE_EXTERNAL_STORAGE. Without
-            // that permission, only a log line is written.
+            // that permission, only a log line is written and the failure toast shown.
             if (Build.VERSION.SDK_INT < 29) {
                 if (!d.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     Log.e("ImageUtils", "save to album need storage permission");
@@ -86,6 +87,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                     File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                     File file = new File(dcimDir, fm.a(dirName, "/", fileName));
                     if (bx.g(sBitmap, file, format, 100, false)) {
+                        saved = true;
                         int value = yo.a;
                         if (file.exists()) {
                             // 通知媒体库扫描新文件
@@ -118,6 +120,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                         values.put("is_pending", Integer.valueOf(0));
                         j.a().getContentResolver().update(uri, values, null, null);
                         n.j(uri);
+                        saved = true;
                     } catch (Exception e) {
                         // On any failure, the inserted row is removed so no empty pending entry is
                         // left behind.
@@ -134,7 +137,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                     }
                 }
             }
-            ToastUtils.c(R.string.save_success);
+            ToastUtils.c(saved ? R.string.save_success : R.string.save_failure);
         } else if (id == R.id.ivToEdit) {
             // Hands over the same Bitmap instance, not a copy, through static fields.
             ChooseToolActivity.sPathType = false;
@@ -148,9 +151,11 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Recycles the instance ChooseToolActivity.sBitmap may still hold. Once recycled, it can
-        // no longer be drawn anywhere.
-        BitmapUtil.recycle(sBitmap);
+        // Recycles the instance ChooseToolActivity.sBitmap may still hold only when the screen is
+        // left for good. A screen destroyed to be recreated, e.g. on rotation, draws it again.
+        if (isFinishing()) {
+            BitmapUtil.recycle(sBitmap);
+        }
     }
 
 }

@@ -234,10 +234,14 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
                     save();
                 } else if (type == 2 || type == 3) {
                     // Writes the last long image that was shown. mBitmap is set only in
-                    // getLongFigureImage's result callback. Unlike the grid save, this path runs
+                    // getLongFigureImage's result callback, so it is null until a build succeeds,
+                    // and then nothing is written or recorded. Unlike the grid save, this path runs
                     // on the main thread.
                     String path = FileUtil.generateFilePath("/appPrivateAlbum", ".jpg");
-                    bx.h(mBitmap, path, Bitmap.CompressFormat.JPEG);
+                    if (!bx.h(mBitmap, path, Bitmap.CompressFormat.JPEG)) {
+                        ToastUtils.c(R.string.save_failure);
+                        break;
+                    }
                     mRecordBean = new me0(path, false);
                     mRecordBeans.add(mRecordBean);
                     // The whole record list is serialised and stored under "record", then read

@@ -161,6 +161,8 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
                 mDataBinding.ivEdit.setSelected(true);
                 mRecordAdapter.isEdit = true;
                 mDataBinding.llEdit.setVisibility(View.VISIBLE);
+                // The select-all label starts in step with the entries' flags.
+                hasSelectAllItem();
             } else {
                 //初始化选择状态
                 allItemCancelSelect();

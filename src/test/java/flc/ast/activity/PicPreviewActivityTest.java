@@ -4,6 +4,7 @@ import static flc.ast.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +59,26 @@ public class PicPreviewActivityTest {
         assertEquals(0xFFD8, (jpeg[0] & 0xFF) << 8 | (jpeg[1] & 0xFF));
         assertEquals(40, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveThatWritesNothingToastsFailure() {
+        TestMediaProvider.install();
+        PicPreviewActivity.sBitmap = null;
+        PicPreviewActivity activity = Robolectric.buildActivity(PicPreviewActivity.class).setup().get();
+        click(activity.findViewById(R.id.ivSave));
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRecreatedScreenStillShowsThePictureThatLeavingFrees() {
+        PicPreviewActivity.sBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ActivityController<PicPreviewActivity> controller = Robolectric.buildActivity(PicPreviewActivity.class).setup();
+        controller.recreate();
+        assertFalse(PicPreviewActivity.sBitmap.isRecycled());
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertTrue(PicPreviewActivity.sBitmap.isRecycled());
     }
 
     @Test

@@ -45,8 +45,10 @@ public class BannerAdListener implements TTAdNative.NativeExpressAdListener {
             // Clears any earlier banner so the container holds one ad view.
             if (container != null) {
                 container.removeAllViews();
+                container.addView(adView);
             }
-            container.addView(adView);
+            // The banner reports success from BannerInteractionListener once this render ends.
+            manager.expressAd.render();
         }
     }
 

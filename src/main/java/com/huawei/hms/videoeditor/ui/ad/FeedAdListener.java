@@ -291,8 +291,8 @@ public class FeedAdListener implements TTAdNative.FeedAdListener {
                     // Leaves this ad as the only view in the container.
                     if (container != null) {
                         container.removeAllViews();
+                        container.addView(adView);
                     }
-                    container.addView(adView);
                 }
             }
         }

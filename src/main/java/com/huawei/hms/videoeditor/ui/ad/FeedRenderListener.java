@@ -41,8 +41,8 @@ public class FeedRenderListener implements MediationExpressRenderListener {
         View adView = feedAd.getAdView();
         if (feedListener.container != null) {
             feedListener.container.removeAllViews();
+            feedListener.container.addView(adView);
         }
-        feedListener.container.addView(adView);
 
         feedListener.adManager.reportAdStatus(feedListener.activity, "ID_AD_Express", "success");
     }

@@ -101,6 +101,17 @@ public class GroMoreAdManagerTest {
     }
 
     @Test
+    public void adsLoadedWithoutAContainerArePlacedNowhere() {
+        AppConfigManager.ADConfig config = AppConfigManager.n().getAdConfig();
+        manager.loadBannerAd(activity, config.idBanner(), null, 640, 100);
+        assertEquals("success", manager.adStatus.get("ID_AD_Banner"));
+        manager.loadFeedAd2(activity, config.idFeed(), null, 640, 0, null);
+        TTAdSdk.feedExpress = true;
+        manager.loadFeedAd2(activity, config.idFeed(), null, 640, 0, null);
+        assertEquals("success", manager.adStatus.get("ID_AD_Express"));
+    }
+
+    @Test
     public void bannerLoadErrorEmptiesTheContainer() {
         banner.addView(new View(activity));
         manager.loadBannerAd(activity, "", banner, 640, 100);
