@@ -234,9 +234,9 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
                     save();
                 } else if (type == 2 || type == 3) {
                     // Writes the last long image that was shown. mBitmap is set only in
-                    // getLongFigureImage's result callback, so it is null until a build succeeds,
-                    // and then nothing is written or recorded. Unlike the grid save, this path runs
-                    // on the main thread.
+                    // getLongFigureImage's result callback, so it is null until a build succeeds;
+                    // a null mBitmap writes nothing and adds no record. Unlike the grid save, this
+                    // path runs on the main thread.
                     String path = FileUtil.generateFilePath("/appPrivateAlbum", ".jpg");
                     if (!bx.h(mBitmap, path, Bitmap.CompressFormat.JPEG)) {
                         ToastUtils.c(R.string.save_failure);
