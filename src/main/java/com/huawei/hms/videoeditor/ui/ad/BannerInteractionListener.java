@@ -22,20 +22,17 @@ public class BannerInteractionListener implements TTNativeExpressAd.ExpressAdInt
 
     @Override
     public void onAdShow(View view, int type) {
-        String msg = "setExpressInteractionListener --> onAdShow: " + view;
-        c.b("GMADManager:", msg);
+        c.b("GMADManager:", "setExpressInteractionListener --> onAdShow: " + view);
     }
 
     @Override
     public void onRenderFail(View view, String msg, int code) {
-        String msg1 = "setExpressInteractionListener --> onRenderFail: " + msg + ", " + code;
-        c.b("GMADManager:", msg1);
+        c.b("GMADManager:", "setExpressInteractionListener --> onRenderFail: " + msg + ", " + code);
     }
 
     @Override
     public void onRenderSuccess(View view, float width, float height) {
-        String msg = "setExpressInteractionListener --> onRenderSuccess: " + view;
-        c.b("GMADManager:", msg);
+        c.b("GMADManager:", "setExpressInteractionListener --> onRenderSuccess: " + view);
 
         // Success is counted at render time, not load time, so a loaded banner that never renders
         // is not counted.

@@ -50,8 +50,8 @@ public class FeedAdListener implements TTAdNative.FeedAdListener {
      * A failed load clears the container but reports no status and does not call the callback.
      */
     @Override
-    public void onError(int i, String s) {
-        c.b(i, s , codeId, width, height);
+    public void onError(int code, String message) {
+        c.b(code, message, codeId, width, height);
         if (container != null) {
             container.removeAllViews();
         }

@@ -93,19 +93,19 @@ public class GroMoreAdManager extends BaseAdManager {
 
     @Override
     public void loadBannerAd(Activity activity, String codeId, ViewGroup container, float width, float height) {
-        TTAdNative adNative2 = createAdNative2(activity);
+        TTAdNative adNative = createAdNative(activity);
 
         // The float sizes are truncated to int, so 320.9f becomes 320.
         AdSlot adSlot = createAdSlotBuilder(isDebug ? "YOUR_DEBUG_BANNER_CODE_ID" : codeId)
                 .setImageAcceptedSize((int) width, (int) height)
                 .build();
         c.b(adSlot.getCodeId(), width, height);
-        adNative2.loadBannerExpressAd(adSlot, new BannerAdListener(this, container, activity));
+        adNative.loadBannerExpressAd(adSlot, new BannerAdListener(this, container, activity));
     }
 
     @Override
     public void loadFeedAd2(Activity activity, String codeId, ViewGroup container, float width, float height, IEventStat.IStatEventCallback callback) {
-        TTAdNative adNative2 = createAdNative2(activity);
+        TTAdNative adNative = createAdNative(activity);
 
         // One ad is requested because the listener uses only the first. Both image sizes take
         // width, giving a square size, and height only travels on to the listener.
@@ -114,7 +114,7 @@ public class GroMoreAdManager extends BaseAdManager {
                 .setImageAcceptedSize((int) width, (int) width)
                 .build();
         c.b(adSlot.getCodeId(), width, height);
-        adNative2.loadFeedAd(adSlot, new FeedAdListener(this, codeId, width, height, container, activity, callback));
+        adNative.loadFeedAd(adSlot, new FeedAdListener(this, codeId, width, height, container, activity, callback));
     }
 
     @Override
@@ -131,11 +131,11 @@ public class GroMoreAdManager extends BaseAdManager {
 
     @Override
     public void loadRewardAd(Activity activity, String codeId, IEventStat.IStatEventCallback callback) {
-        TTAdNative adNative2 = createAdNative2(activity);
+        TTAdNative adNative = createAdNative(activity);
 
         //创建激励视频广告请求参数AdSlot
         AdSlot adSlot = createAdSlotBuilder(isDebug ? "YOUR_DEBUG_REWARD_CODE_ID" : codeId).build();
-        adNative2.loadRewardVideoAd(adSlot,new RewardVideoAdListener(this, activity, callback));
+        adNative.loadRewardVideoAd(adSlot,new RewardVideoAdListener(this, activity, callback));
     }
 
     /**
@@ -159,7 +159,7 @@ public class GroMoreAdManager extends BaseAdManager {
      *
      * @param activity Activity
      */
-    public TTAdNative createAdNative2(Activity activity) {
+    public TTAdNative createAdNative(Activity activity) {
         // A new loader for every request, bound to the given activity.
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
         //创建TTAdNative对象,用于调用广告请求接口
@@ -171,11 +171,11 @@ public class GroMoreAdManager extends BaseAdManager {
      */
     public void loadFullScreenAd(Activity activity, String codeId, String slotName, IEventStat.IStatEventCallback callback) {
         c.b(codeId, slotName);
-        TTAdNative adNative2 = createAdNative2(activity);
+        TTAdNative adNative = createAdNative(activity);
 
         AdSlot adSlot = createAdSlotBuilder(codeId)
                 .build();
-        adNative2.loadFullScreenVideoAd(
+        adNative.loadFullScreenVideoAd(
                 adSlot, new FullScreenAdListener(this, callback, activity, slotName));
     }
 

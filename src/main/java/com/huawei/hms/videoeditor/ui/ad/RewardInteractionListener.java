@@ -64,10 +64,10 @@ public class RewardInteractionListener implements TTRewardVideoAd.RewardAdIntera
      * The verify result does not grant anything. The reward depends on onVideoComplete alone.
      */
     @Override
-    public void onRewardVerify(boolean rewardVerify, int i1, String s, int i2, String s1) {
+    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
         //奖励验证结果回调
         c.b("GMADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + rewardVerify +
-                " amount:" + i1 + " name:" +s + " errorCode:" + i2 + " errorMsg:" + s1);
+                " amount:" + rewardAmount + " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
     }
 
     @Override

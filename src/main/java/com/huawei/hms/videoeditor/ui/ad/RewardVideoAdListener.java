@@ -24,7 +24,7 @@ public class RewardVideoAdListener implements TTAdNative.RewardVideoAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // On a load error onStatOKCb is still called, so the caller carries on. No reward callback
         // follows.
         adManager.reportAdStatus(activity, "ID_AD_Rewarded", "error");
@@ -32,7 +32,7 @@ public class RewardVideoAdListener implements TTAdNative.RewardVideoAdListener {
             callback.onStatOKCb();
         }
 
-        c.b("GMADManager:", "RewardVideoAdListener --> onError: " + i + ", " + s);
+        c.b("GMADManager:", "RewardVideoAdListener --> onError: " + code + ", " + message);
     }
 
 
