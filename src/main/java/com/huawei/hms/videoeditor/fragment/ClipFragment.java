@@ -1,6 +1,5 @@
 package com.huawei.hms.videoeditor.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
@@ -291,7 +290,7 @@ public class ClipFragment extends MyBaseFragment {
                         };
                 // Plain startActivity returns no activity result here, so the selection can only
                 // arrive through the resultCallback set on the request.
-                Intent intent = new Intent((Activity) selectRequest.helper.activityRef.get(), PictureSelectActivity.class);
+                Intent intent = new Intent(selectRequest.helper.activityRef.get(), PictureSelectActivity.class);
                 selectRequest.helper.activityRef.get().startActivity(intent);
             }
         }).request());
@@ -447,15 +446,14 @@ public class ClipFragment extends MyBaseFragment {
     }
 
     private void checkPermissions() {
-        String[] strings = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        PermissionUtils permissionHelp = new PermissionUtils(strings);
+        PermissionUtils permissionHelp = new PermissionUtils("android.permission.WRITE_EXTERNAL_STORAGE");
         permissionHelp.c = new PermissionUtils.SingleCallback() {
 
             @Override
-            public void callback(boolean b, @NonNull List<String> list, @NonNull List<String> list1, @NonNull List<String> list2) {
+            public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 // Saving proceeds only when the callback reports true. Otherwise only a toast is
                 // shown.
-                if (b) {
+                if (isAllGranted) {
                     save();
                 } else {
                     ToastUtils.c(R.string.not_pic);
