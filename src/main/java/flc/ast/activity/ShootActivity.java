@@ -42,7 +42,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     private ia mCameraOptions;
     private FilterDialog mFilterDialog;
     //闪光灯是否开启
-    private boolean mIsSwitch = false;
+    private boolean mIsTorchOn = false;
 
     @Override
     public int onCreate() {
@@ -100,7 +100,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                             public void onGranted() {
                                 // These static fields are set only after permission is granted,
                                 // and before the album screen starts.
-                                ChooseAlbumActivity.sEnterType = 8;
+                                ChooseAlbumActivity.sEnterType = ChooseAlbumActivity.ENTER_EDIT;
                                 ChooseAlbumActivity.hasPermission = true;
                                 ShootActivity.this.startActivity(ChooseAlbumActivity.class);
                             }
@@ -138,10 +138,10 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
      * 点击闪光灯
      */
     private void clickFlash() {
-        // mIsSwitch and the icon's selected state always change together. The flash only ever
+        // mIsTorchOn and the icon's selected state always change together. The flash only ever
         // alternates between TORCH and OFF.
-        mIsSwitch = !mIsSwitch;
-        if (mIsSwitch) {
+        mIsTorchOn = !mIsTorchOn;
+        if (mIsTorchOn) {
             mDataBinding.cameraView.setFlash(tp.TORCH);
             mDataBinding.ivLight.setSelected(true);
         } else {
@@ -172,10 +172,9 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         int heightMax = DensityUtil.getHeight(this);
         // Two size rules are combined here. One is bounded by the screen's pixel count and the
         // other is built from the screen width. The combined result is passed to setPictureSize.
-        hk0 builder = ik0.b(heightMax * widthMax);
-        hk0 width = ik0.h(new xm(widthMax, 3));
-        hk0 result = ik0.a(builder, width);
-        mDataBinding.cameraView.setPictureSize(result);
+        hk0 byArea = ik0.b(heightMax * widthMax);
+        hk0 byWidth = ik0.h(new xm(widthMax, 3));
+        mDataBinding.cameraView.setPictureSize(ik0.a(byArea, byWidth));
         // mCameraOptions takes the value passed to c, and both a and b reset it to null. It is
         // therefore non-null only between c and the next a or b.
         mDataBinding.cameraView.r.add(new ea() {

@@ -71,11 +71,11 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterShotStyleBinding> 
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener is optional, and the selection still moves when none is set.
                 if (listener != null) {
-                    bp filter = (bp) ((cp) mFilterAdapter.getItem(position)).b;
+                    bp filter = mFilterAdapter.getItem(position).b;
                     listener.onFilterChange(filter);
                 }
-                ((cp) mFilterAdapter.getItem(mFilterPos)).d = false;
-                ((cp) mFilterAdapter.getItem(position)).d = true;
+                mFilterAdapter.getItem(mFilterPos).d = false;
+                mFilterAdapter.getItem(position).d = true;
                 mFilterPos = position;
                 // A full refresh redraws both the previously selected item and the newly selected
                 // one.
