@@ -85,7 +85,7 @@ public class PicClipsActivity extends BaseAc<ActivityPicClipsBinding> {
                     mDataBinding.imgClip.setScaleEnabled(false);
                     // Posted so it runs on a later turn of the main loop, after the new bitmap and
                     // display type have been applied.
-                    mDataBinding.imgClip.post(new CallbackRunnable(this));
+                    mDataBinding.imgClip.post(new FreeCropFrameRunnable());
                 }
             }
         });
@@ -120,12 +120,12 @@ public class PicClipsActivity extends BaseAc<ActivityPicClipsBinding> {
                     RectF cutRect = mDataBinding.cropView.getCropRect();
 
                     // Map the crop rectangle from view coordinates back onto the source bitmap
-                    Matrix mImageMatrix = mDataBinding.imgClip.getImageViewMatrix();
-                    float[] mMatrixValues = new float[9];
-                    mImageMatrix.getValues(mMatrixValues);
-                    d transInfo = new d(mMatrixValues).g();
+                    Matrix imageMatrix = mDataBinding.imgClip.getImageViewMatrix();
+                    float[] matrixValues = new float[9];
+                    imageMatrix.getValues(matrixValues);
+                    d inverseMatrix = new d(matrixValues).g();
                     Matrix transformMatrix = new Matrix();
-                    transformMatrix.setValues(transInfo.f());
+                    transformMatrix.setValues(inverseMatrix.f());
                     transformMatrix.mapRect(cutRect);
                     Bitmap decodeBitmap = bx.c(sTailorPath);
                     // Coordinates are truncated to int, so a left of 10.7 becomes 10.
@@ -163,10 +163,7 @@ public class PicClipsActivity extends BaseAc<ActivityPicClipsBinding> {
     }
 
     /** Sets the free crop frame on the shown bitmap, as PicNineActivity does inline with 1:1. */
-    private class CallbackRunnable implements Runnable {
-        CallbackRunnable(RxUtil.Callback<Bitmap> callback) {
-        }
-
+    private class FreeCropFrameRunnable implements Runnable {
         @Override
         public void run() {
             mDataBinding.cropView.setRatioCropRect(mDataBinding.imgClip.getBitmapRect(), -1f);
@@ -175,7 +172,7 @@ public class PicClipsActivity extends BaseAc<ActivityPicClipsBinding> {
 
     private void getBeforeData() {
         mRecordBeans.clear();
-        List<me0> records = (List<me0>) rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
+        List<me0> records = rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
         }.getType());
         if (records != null && records.size() != 0) {
             mRecordBeans.addAll(records);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -51,9 +52,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
      */
     private void getBeforeData() {
         mRecordBeans.clear();
-        yg0 prefsManager = yg0.b();
-        String lock = prefsManager.a.getString("record", "");
-        List<me0> list = rt.a(lock, new yr0<List<me0>>() {
+        List<me0> list = rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
         }.getType());
         if (list != null && list.size() != 0) {
             mRecordBeans.addAll(list);
@@ -79,11 +78,11 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // The image is requested at half the screen width and height. The crop frame is
                 // set on this preview, not on the full-size source.
-                int screenWight = DensityUtil.getWith(mContext) / 2;
+                int screenWidth = DensityUtil.getWith(mContext) / 2;
                 int screenHeight = DensityUtil.getHeight(mContext) / 2;
                 FutureTarget<Bitmap> bitmapFutureTarget = Glide.with((Context) mContext).asBitmap()
                     .load(bx.c(sNinePath))
-                    .submit(screenWight, screenHeight);
+                    .submit(screenWidth, screenHeight);
                 // If loading fails, nothing is emitted. accept then never runs, and the preview
                 // and crop frame stay empty.
                 try {
@@ -136,25 +135,23 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                     Matrix imageViewMatrix = mDataBinding.ivImage.getImageViewMatrix();
                     float[] values = new float[9];
                     imageViewMatrix.getValues(values);
-                    d matrix1 = new d(values);
-                    d matrix = matrix1.g();
-                    Matrix matrix2 = new Matrix();
-                    float[] value = matrix.f();
-                    matrix2.setValues(value);
-                    matrix2.mapRect(rect);
-                    Bitmap mSrcBmp = bx.c(sNinePath);
+                    d inverseMatrix = new d(values).g();
+                    Matrix transformMatrix = new Matrix();
+                    transformMatrix.setValues(inverseMatrix.f());
+                    transformMatrix.mapRect(rect);
+                    Bitmap srcBitmap = bx.c(sNinePath);
                     // The rect is truncated to ints. createBitmap throws IllegalArgumentException
                     // if the area reaches past the source bitmap's edges.
-                    Bitmap bitmap = Bitmap.createBitmap(mSrcBmp, (int) rect.left, (int) rect.top, (int) rect.width(), (int) rect.height());
+                    Bitmap bitmap = Bitmap.createBitmap(srcBitmap, (int) rect.left, (int) rect.top, (int) rect.width(), (int) rect.height());
                     emitter.onNext(bitmap);
                 }
 
                 @Override
-                public void accept(Bitmap mTailorBmp) {
-                    if (mTailorBmp != null) {
+                public void accept(Bitmap tailorBitmap) {
+                    if (tailorBitmap != null) {
                         List<zw> splits = new ArrayList<>(9);
-                        int width = mTailorBmp.getWidth();
-                        int height = mTailorBmp.getHeight();
+                        int width = tailorBitmap.getWidth();
+                        int height = tailorBitmap.getHeight();
                         // Integer division drops the remainder. For a 1000 px wide crop, cells are
                         // 333 px, so the last pixel column is not in any cell.
                         int cellWidth = width / 3;
@@ -165,7 +162,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                                 // Row-major index from 0 to 8. For example, the middle row's right
                                 // cell is 1 * 3 + 2 = 5.
                                 split.a = y * 3 + x;
-                                split.b = Bitmap.createBitmap(mTailorBmp, x * cellWidth, y * cellHeight, cellWidth, cellHeight);
+                                split.b = Bitmap.createBitmap(tailorBitmap, x * cellWidth, y * cellHeight, cellWidth, cellHeight);
                                 splits.add(split);
                             }
                         }
@@ -178,15 +175,13 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                             bx.h(pictureSplit.b, path, Bitmap.CompressFormat.JPEG);
                             mRecordBean = new me0(path, false);
                             mRecordBeans.add(mRecordBean);
-                            yg0 prefsManager = yg0.b();
-                            String json = rt.c(mRecordBeans);
-                            xg0.a(prefsManager.a, "record", json);
+                            xg0.a(yg0.b().a, "record", rt.c(mRecordBeans));
                             getBeforeData();
                         }
                         dismissDialog();
                         ToastUtils toastUtils = new ToastUtils();
                         toastUtils.d = true;
-                        toastUtils.a(17, 0, 0);
+                        toastUtils.a(Gravity.CENTER, 0, 0);
                         ToastUtils.b("已保存至\n首页-「图片编辑记录」", toastUtils.d ? 1 : 0, toastUtils);
                     }
                 }
