@@ -57,7 +57,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
      * Index of the selected filter. It starts at 0 to match the first entry being created as
      * selected.
      */
-    private int mTmpPosition;
+    private int mSelectedPosition;
 
     private List<me0> mRecordBeans = new ArrayList<>();
     private me0 mRecordBean;
@@ -71,7 +71,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     public void initView() {
         mFilterBeanList = new ArrayList<>();
         mCurrentBitmap = bx.c(sEnhancePath);
-        mTmpPosition = 0;
+        mSelectedPosition = 0;
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
@@ -168,9 +168,9 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
      */
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        ((vw) mFilterAdapter.getItem(mTmpPosition)).c = false;
-        ((vw) mFilterAdapter.getItem(position)).c = true;
-        mTmpPosition = position;
+        mFilterAdapter.getItem(mSelectedPosition).c = false;
+        mFilterAdapter.getItem(position).c = true;
+        mSelectedPosition = position;
         mFilterAdapter.notifyDataSetChanged();
 
         if (position == 0) {
@@ -207,7 +207,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
 
     private void getBeforeData() {
         mRecordBeans.clear();
-        List<me0> records = (List<me0>) rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
+        List<me0> records = rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
         }.getType());
         if (records != null && records.size() != 0) {
             mRecordBeans.addAll(records);

@@ -156,7 +156,7 @@ public class PicFontActivity extends BaseAc<ActivityPicFontBinding> {
 
     private void getBeforeData() {
         mRecordBeans.clear();
-        List<me0> records = (List<me0>) rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
+        List<me0> records = rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
         }.getType());
         if (records != null && records.size() != 0) {
             mRecordBeans.addAll(records);
@@ -236,10 +236,10 @@ public class PicFontActivity extends BaseAc<ActivityPicFontBinding> {
      */
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mDataBinding.textSticker.setTextColor(Color.parseColor(((jd) mColorAdapter.getItem(position)).a));
+        mDataBinding.textSticker.setTextColor(Color.parseColor(mColorAdapter.getItem(position).a));
 
-        ((jd) mColorAdapter.getItem(mCurrent)).b = false;
-        ((jd) mColorAdapter.getItem(position)).b = true;
+        mColorAdapter.getItem(mCurrent).b = false;
+        mColorAdapter.getItem(position).b = true;
         mCurrent = position;
         mColorAdapter.notifyDataSetChanged();
     }

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -61,13 +62,11 @@ public class PicPaintActivity extends BaseAc<ActivityPicPaintBinding> {
     /**
      * True means the eraser is off. A tap on ivEraser turns it on and sets this to false.
      */
-    private boolean mHasEraser;
+    private boolean mEraserOff;
 
     private void getBeforeData() {
         mRecordBeans.clear();
-        yg0 prefsManager = yg0.b();
-        String lock = prefsManager.a.getString("record", "");
-        List<me0> list = rt.a(lock, new yr0<List<me0>>() {
+        List<me0> list = rt.a(yg0.b().a.getString("record", ""), new yr0<List<me0>>() {
         }.getType());
         if (list != null && list.size() != 0) {
             mRecordBeans.addAll(list);
@@ -119,7 +118,7 @@ public class PicPaintActivity extends BaseAc<ActivityPicPaintBinding> {
     @Override
     public void initView() {
         mDataBinding.titleBar.tvTitle.setText(R.string.paint_font);
-        mHasEraser = true;
+        mEraserOff = true;
         mColorBeans = new ArrayList<>();
         mPenColorAdapter = new PenColorAdapter();
         mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(this, 8));
@@ -164,12 +163,12 @@ public class PicPaintActivity extends BaseAc<ActivityPicPaintBinding> {
         if (id == R.id.ivEraser) {
             // The flag and the icon's selected state are flipped together, so the icon shows when
             // the eraser is on.
-            if (mHasEraser) {
-                mHasEraser = false;
+            if (mEraserOff) {
+                mEraserOff = false;
                 mPenBrush.setIsEraser(true);
                 mDataBinding.ivEraser.setSelected(true);
             } else {
-                mHasEraser = true;
+                mEraserOff = true;
                 mPenBrush.setIsEraser(false);
                 mDataBinding.ivEraser.setSelected(false);
             }
@@ -193,14 +192,12 @@ public class PicPaintActivity extends BaseAc<ActivityPicPaintBinding> {
                         // The whole record list is stored again, then reloaded from storage so the
                         // in-memory list matches it.
                         mRecordBeans.add(mRecordBean);
-                        yg0 prefsManager = yg0.b();
-                        String json = rt.c(mRecordBeans);
-                        xg0.a(prefsManager.a, "record", json);
+                        xg0.a(yg0.b().a, "record", rt.c(mRecordBeans));
                         getBeforeData();
                         dismissDialog();
                         ToastUtils toastUtils = new ToastUtils();
                         toastUtils.d = true;
-                        toastUtils.a(17, 0, 0);
+                        toastUtils.a(Gravity.CENTER, 0, 0);
                         ToastUtils.b("已保存至\n首页-「图片编辑记录」", toastUtils.d ? 1 : 0, toastUtils);
                     } else {
                         dismissDialog();
@@ -217,7 +214,7 @@ public class PicPaintActivity extends BaseAc<ActivityPicPaintBinding> {
      */
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mHasEraser = true;
+        mEraserOff = true;
         mPenBrush.setIsEraser(false);
         mDataBinding.ivEraser.setSelected(false);
 

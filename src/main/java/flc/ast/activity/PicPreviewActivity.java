@@ -19,7 +19,6 @@ import com.huawei.hms.videoeditor.ui.ad.bx;
 import com.huawei.hms.videoeditor.ui.ad.fm;
 import com.huawei.hms.videoeditor.ui.ad.hq0;
 import com.huawei.hms.videoeditor.ui.ad.lq;
-import com.huawei.hms.videoeditor.ui.ad.yo;
 
 import fgyh.bpses.xbad.R;
 
@@ -80,7 +79,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
             boolean saved = false;
             // Below API 29 the file is written directly and needs WRITE_EXTERNAL_STORAGE. Without
             // that permission, only a log line is written and the failure toast shown.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 if (!d.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     Log.e("ImageUtils", "save to album need storage permission");
                 } else {
@@ -88,7 +87,6 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                     File file = new File(dcimDir, fm.a(dirName, "/", fileName));
                     if (bx.g(sBitmap, file, format, 100, false)) {
                         saved = true;
-                        int value = yo.a;
                         if (file.exists()) {
                             // 通知媒体库扫描新文件
                             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -109,7 +107,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 values.put("relative_path", lq.a(new StringBuilder(), Environment.DIRECTORY_DCIM, "/", dirName));
                 // While is_pending is 1, other apps do not see the entry. It is cleared only after
                 // the data is written.
-                values.put("is_pending", Integer.valueOf(1));
+                values.put("is_pending", 1);
                 Uri uri = j.a().getContentResolver().insert(contentUri, values);
                 if (uri != null) {
                     OutputStream stream = null;
@@ -117,7 +115,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                         stream = j.a().getContentResolver().openOutputStream(uri);
                         sBitmap.compress(format, 100, stream);
                         values.clear();
-                        values.put("is_pending", Integer.valueOf(0));
+                        values.put("is_pending", 0);
                         j.a().getContentResolver().update(uri, values, null, null);
                         n.j(uri);
                         saved = true;

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,8 +63,6 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
         mStickerAdapter = new StickerAdapter();
         mStickerBeans = new ArrayList<>();
 
-        mDataBinding.includeTitle.tvTitle.setText(R.string.sticker_font);
-
         mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvSticker.setAdapter(mStickerAdapter);
         mStickerAdapter.setOnItemClickListener(this);
@@ -84,8 +83,8 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         gm0 stickerBean = mStickerAdapter.getItem(position);
         // Each tap decodes the resource again and adds a new sticker.
-        Bitmap drawable = BitmapFactory.decodeResource(getResources(), stickerBean.a);
-        mDataBinding.stickerView.a(drawable);
+        Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), stickerBean.a);
+        mDataBinding.stickerView.a(stickerBitmap);
     }
 
     private void getStickerData() {
@@ -144,7 +143,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                             getBeforeData();
                             ToastUtils toastUtils = new ToastUtils();
                             toastUtils.d = true;
-                            toastUtils.a(17, 0, 0);
+                            toastUtils.a(Gravity.CENTER, 0, 0);
                             ToastUtils.b("已保存至\n首页-「图片编辑记录」", toastUtils.d ? 1 : 0, toastUtils);
                             dismissDialog();
                         } else {

@@ -4,9 +4,6 @@ import java.io.File;
 
 /** File helpers. */
 public class yo {
-    /** Size of a file copy buffer. */
-    public static int a = 8192;
-
     /** Deletes everything inside the folder, keeping the folder; true when all went. */
     public static boolean e(String dirPath) {
         File[] children = new File(dirPath).listFiles();
