@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.WorkerThread;
@@ -250,7 +251,7 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
                     getBeforeData();
                     ToastUtils toastUtils = new ToastUtils();
                     toastUtils.d = true;
-                    toastUtils.a(17, 0, 0);
+                    toastUtils.a(Gravity.CENTER, 0, 0);
                     ToastUtils.b("已保存至\n首页-「图片编辑记录」", toastUtils.d ? 1 : 0, toastUtils);
                 }
                 break;
@@ -281,7 +282,7 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
                 if (success != null) {
                     ToastUtils toastUtils = new ToastUtils();
                     toastUtils.d = true;
-                    toastUtils.a(17, 0, 0);
+                    toastUtils.a(Gravity.CENTER, 0, 0);
                     ToastUtils.b("已保存至\n首页-「图片编辑记录」", toastUtils.d ? 1 : 0, toastUtils);
                 } else {
                     ToastUtils.c(R.string.save_failure);
@@ -329,19 +330,19 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
 
     //根据所选模板切换PuzzleView的布局
     private void onLayoutSelected(PuzzleLayout puzzleLayout) {
-        // This local shadows the mode field: 0 means slant and 1 means straight. A layout of any
-        // other class falls back to 0 and theme 0.
-        int type = 0;
+        // 0 means slant and 1 means straight. A layout of any other class falls back to 0 and
+        // theme 0.
+        int layoutType = 0;
         int theme = 0;
         if (puzzleLayout instanceof NumberSlantLayout) {
             NumberSlantLayout slantLayout = (NumberSlantLayout) puzzleLayout;
             theme = slantLayout.getTheme();
         } else if (puzzleLayout instanceof NumberStraightLayout) {
-            type = 1;
-            NumberStraightLayout slantLayout = (NumberStraightLayout) puzzleLayout;
-            theme = slantLayout.getTheme();
+            layoutType = 1;
+            NumberStraightLayout straightLayout = (NumberStraightLayout) puzzleLayout;
+            theme = straightLayout.getTheme();
         }
-        mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, mPaths.size(), theme));
+        mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutType, mPaths.size(), theme));
         // A freshly set layout has no pieces, so the loaded bitmaps are added again.
         mPuzzleView.addPieces(mBmpList);
     }
@@ -423,11 +424,11 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
     }
 
     /**
-     * flag true stacks the images vertically and false joins them horizontally. Each file is
+     * vertical true stacks the images vertically and false joins them horizontally. Each file is
      * decoded at full size, then passed to bx.f with half its decoded width and height, and folded
      * into the result in path order.
      */
-    private void getLongFigureImage(boolean flag) {
+    private void getLongFigureImage(boolean vertical) {
         showDialog(getString(R.string.pic_loading));
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
@@ -441,7 +442,7 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
                     for (int i = 1; i < mPaths.size(); i++) {
                         Bitmap rightBitmap = BitmapFactory.decodeFile(mPaths.get(i));
                         rightBitmap = bx.f(rightBitmap, bx.d(mPaths.get(i)), rightBitmap.getWidth() / 2, rightBitmap.getHeight() / 2, true);
-                        if (flag) {
+                        if (vertical) {
                             wholeBitmap = pintu(wholeBitmap, rightBitmap);
                         } else {
                             wholeBitmap = horizontalPintu(wholeBitmap, rightBitmap);

@@ -73,7 +73,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         String records = yg0.b().a.getString("record", "");
         Type type = new yr0<List<me0>>() {
         }.getType();
-        List<me0> list = (List<me0>) rt.a(records, type);
+        List<me0> list = rt.a(records, type);
         // A null parse result and an empty list are handled the same way: the grid is hidden and
         // the empty image is shown.
         if (list == null || list.size() == 0) {
@@ -271,11 +271,9 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         }
         ToastUtils.c(R.string.delete_success);
         //保存缓存
-        yg0 prefs = yg0.b();
         // The remaining entries are written back under "record" before initData reads that key
         // again, so the grid shows exactly what was stored.
-        String json = rt.c(mRecordBeanList);
-        xg0.a(prefs.a, "record", json);
+        xg0.a(yg0.b().a, "record", rt.c(mRecordBeanList));
         //初始化编辑状态
         mRecordAdapter.isEdit = false;
         mRecordAdapter.notifyDataSetChanged();
